@@ -1,0 +1,81 @@
+package app.compose;
+
+/**
+ * Re-invokes a composable with stored arguments, with kind choosing the target.
+ */
+public final class ComposableCall implements W1.e_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int changedFlags;
+
+    /**
+     * Kind is fixed at 1 here.
+     */
+    public ComposableCall(Y.p_2 modifier, M.B_2 source, U.e_2 content, int i) {
+        this.kind = 1;
+        ComposableSingletons.contentPrimary.getClass();
+        this.first = modifier;
+        this.second = source;
+        this.third = content;
+        this.changedFlags = i;
+    }
+
+    /**
+     * Kind is fixed at 5. Argument i is ignored and i3 becomes the flags.
+     */
+    public ComposableCall(Y.p_2 modifier, o.c_2 options, W1.c_2 callback, int i, int i3) {
+        this.kind = 5;
+        this.first = modifier;
+        this.second = options;
+        this.third = callback;
+        this.changedFlags = i3;
+    }
+
+    /**
+     * The order is easy to swap: i is the flags and i3 is the kind.
+     */
+    public ComposableCall(Object obj, Object obj2, Object obj3, int i, int i3) {
+        this.kind = i3;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.changedFlags = i;
+    }
+
+    @Override
+    // W1.e_2
+    public final Object e(Object obj, Object obj2) {
+        // Bit 0 is forced on before A, and the result is shared by kinds 0, 1, 2 and the default.
+        int updatedFlags = M.x_2.A(this.changedFlags | 1);
+        switch (this.kind) {
+            case 0:
+                ComposableContent.c((z.g_2) this.first, (D.e_2) this.second, (W1.a_2) this.third, (M.q_2) obj, updatedFlags);
+                return J1.x_2.a;
+            case 1:
+                ((Number) obj2).getClass();
+                ComposableSingletons.contentPrimary.getClass();
+                Z1.a_2.c((Y.p_2) this.first, (M.B_2) this.second, (U.e_2) this.third, (M.q_2) obj, updatedFlags);
+                return J1.x_2.a;
+            case 2:
+                Z1.a_2.b((H.m_2) this.first, (Y.d_2) this.second, (U.e_2) this.third, (M.q_2) obj, updatedFlags);
+                return J1.x_2.a;
+            case 3:
+                ((U.e_2) this.first).k(this.second, this.third, (M.q_2) obj, M.x_2.A(this.changedFlags) | 1);
+                return J1.x_2.a;
+            case 4:
+                ((V.c_2) this.first).a((String) this.second, (U.e_2) this.third, (M.q_2) obj, M.x_2.A(this.changedFlags | 1));
+                return J1.x_2.a;
+            case 5:
+                o.c_2 options = (o.c_2) this.second;
+                // A(1) and the raw stored flags are passed as two separate arguments.
+                o.h_2.b((Y.p_2) this.first, options, (W1.c_2) this.third, (M.q_2) obj, M.x_2.A(1), this.changedFlags);
+                return J1.x_2.a;
+            default:
+                o.c_2 options2 = (o.c_2) this.first;
+                o.h_2.a(options2, (Y.p_2) this.second, (U.e_2) this.third, (M.q_2) obj, updatedFlags);
+                return J1.x_2.a;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.compose;
+
+/**
+ * Both kinds run the same body.
+ */
+public final class ComposableWrapper implements W1.h_2 {
+    public static final ComposableWrapper contentFirst = new ComposableWrapper(1);
+    public static final ComposableWrapper contentSecond = new ComposableWrapper(0);
+    public final int kind;
+
+    public ComposableWrapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+        switch (kind) {
+            case 0:
+                z.g_2 scope = (z.g_2) obj;
+                D.e_2 item = (D.e_2) obj2;
+                W1.a_2 action = (W1.a_2) obj3;
+                M.q_2 composer = (M.q_2) obj4;
+                int changed = ((Number) obj5).intValue();
+                // Each argument has a three-bit slot in the flags. If its slot is empty, 4 or 2 is
+                // set for the first argument, where bit 8 chooses f or h.
+                int i = (changed & 6) == 0 ? changed | (((changed & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : 2) : changed;
+                if ((changed & 48) == 0) {
+                    i |= ((changed & 64) == 0 ? composer.f(item) : composer.h(item)) ? 32 : 16;
+                }
+                if ((changed & 384) == 0) {
+                    i |= composer.h(action) ? 256 : 128;
+                }
+                // Take changed 0 with every f and h false. Then i is 146, and 146 & 1171 = 146,
+                // not 1170, so R is given true.
+                if (composer.R(i & 1, (i & 1171) != 1170)) {
+                    // Masking with 1022 drops bit 0 and every bit from 1024 up before forwarding.
+                    ComposableContent.c(scope, item, action, composer, i & 1022);
+                } else {
+                    composer.U();
+                }
+                return J1.x_2.a;
+            default:
+                z.g_2 scope2 = (z.g_2) obj;
+                D.e_2 item2 = (D.e_2) obj2;
+                W1.a_2 action2 = (W1.a_2) obj3;
+                M.q_2 composer2 = (M.q_2) obj4;
+                int changed2 = ((Number) obj5).intValue();
+                int i3 = (changed2 & 6) == 0 ? changed2 | (((changed2 & 8) == 0 ? composer2.f(scope2) : composer2.h(scope2)) ? 4 : 2) : changed2;
+                if ((changed2 & 48) == 0) {
+                    i3 |= ((changed2 & 64) == 0 ? composer2.f(item2) : composer2.h(item2)) ? 32 : 16;
+                }
+                if ((changed2 & 384) == 0) {
+                    i3 |= composer2.h(action2) ? 256 : 128;
+                }
+                if (composer2.R(i3 & 1, (i3 & 1171) != 1170)) {
+                    ComposableContent.c(scope2, item2, action2, composer2, i3 & 1022);
+                } else {
+                    composer2.U();
+                }
+                return J1.x_2.a;
+        }
+    }
+}

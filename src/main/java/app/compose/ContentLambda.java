@@ -1,0 +1,68 @@
+package app.compose;
+
+import M.d0_2;
+import M.s0_2;
+
+import v0.L_2;
+
+/**
+ * Emits one layout node with the given modifier, then runs content inside it.
+ */
+public final class ContentLambda implements W1.e_2 {
+    public final Y.p_2 modifier;
+    public final d0_2 state;
+    public final U.e_2 content;
+
+    public ContentLambda(Y.p_2 modifier, d0_2 state, U.e_2 content) {
+        this.modifier = modifier;
+        this.state = state;
+        this.content = content;
+    }
+
+    @Override
+    // W1.e_2
+    public final Object e(Object obj, Object obj2) {
+        M.q_2 composer = (M.q_2) obj;
+        int intValue = ((Number) obj2).intValue();
+        // The low bits of the flags decide the call to R. When R returns false, the node is
+        // skipped and nothing is emitted.
+        if (!composer.R(intValue & 1, (intValue & 3) != 2)) {
+            composer.U();
+            return J1.x_2.a;
+        }
+        // The setter is built only when the slot holds M.l_2.a and is then stored with j0, so
+        // later passes reuse the same instance.
+        Object remembered = composer.O();
+        if (remembered == M.l_2.a) {
+            remembered = new StateValueSetter(this.state, 0);
+            composer.j0(remembered);
+        }
+        Y.p_2 layoutModifier = androidx.compose.ui.layout.a_2.d(this.modifier, (W1.c_2) remembered);
+        L_2 measurePolicy = s.k_2.d(Y.c_2.d, true);
+        int keyHash = Long.hashCode(composer.T);
+        s0_2 locals = composer.l();
+        Y.p_2 materialized = Y.a_2.c(composer, layoutModifier);
+        x0.g_2.c.getClass();
+        x0.y_2 applier = x0.f_2.b;
+        // c0 must run before k or m0, and the node properties are written before content runs.
+        // p(true) then closes the node.
+        composer.c0();
+        if (composer.S) {
+            composer.k(applier);
+        } else {
+            composer.m0();
+        }
+        M.x_2.y(composer, x0.f_2.e, measurePolicy);
+        M.x_2.y(composer, x0.f_2.d, locals);
+        x0.e_2 keyHashSetter = x0.f_2.f;
+        // The key hash is written only while inserting or when the stored value differs from
+        // keyHash.
+        if (composer.S || !X1.j_2.a(composer.O(), Integer.valueOf(keyHash))) {
+            G.d_2.q(keyHash, composer, keyHash, keyHashSetter);
+        }
+        M.x_2.y(composer, x0.f_2.c, materialized);
+        this.content.e(composer, 0);
+        composer.p(true);
+        return J1.x_2.a;
+    }
+}

@@ -1,0 +1,104 @@
+package app.compose;
+
+import M.d0_2;
+
+/**
+ * Writes its argument into state, or passes it to a function stored in state, depending on kind.
+ * Kinds 0 to 2 share one body, and kinds 3 to 13 share another.
+ */
+public final class StateValueSetter implements W1.c_2 {
+    public final d0_2 state;
+    public final int kind;
+
+    public StateValueSetter(d0_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    /**
+     * Uses kind 9, so the setter stores its String argument after the X1.j_2.e check.
+     */
+    public static StateValueSetter create(d0_2 state) {
+        return new StateValueSetter(state, 9);
+    }
+
+    @Override
+    // W1.c_2
+    public final Object h(Object obj) {
+        switch (kind) {
+            case 0:
+                state.setValue((v0.v_2) obj);
+                return J1.x_2.a;
+            case 1:
+                state.setValue((v0.v_2) obj);
+                return J1.x_2.a;
+            case 2:
+                state.setValue((v0.v_2) obj);
+                return J1.x_2.a;
+            case 3:
+                // A non-String argument throws ClassCastException here, before X1.j_2.e or
+                // setValue run.
+                String str = (String) obj;
+                X1.j_2.e(str, "it");
+                state.setValue(str);
+                return J1.x_2.a;
+            case 4:
+                String str2 = (String) obj;
+                X1.j_2.e(str2, "it");
+                state.setValue(str2);
+                return J1.x_2.a;
+            case 5:
+                String str3 = (String) obj;
+                X1.j_2.e(str3, "it");
+                state.setValue(str3);
+                return J1.x_2.a;
+            case 6:
+                String str4 = (String) obj;
+                X1.j_2.e(str4, "it");
+                state.setValue(str4);
+                return J1.x_2.a;
+            case 7:
+                String str5 = (String) obj;
+                X1.j_2.e(str5, "it");
+                state.setValue(str5);
+                return J1.x_2.a;
+            case 8:
+                String str6 = (String) obj;
+                X1.j_2.e(str6, "it");
+                state.setValue(str6);
+                return J1.x_2.a;
+            case 9:
+                String str7 = (String) obj;
+                X1.j_2.e(str7, "it");
+                state.setValue(str7);
+                return J1.x_2.a;
+            case 10:
+                String str8 = (String) obj;
+                X1.j_2.e(str8, "it");
+                state.setValue(str8);
+                return J1.x_2.a;
+            case 11:
+                String str9 = (String) obj;
+                X1.j_2.e(str9, "it");
+                state.setValue(str9);
+                return J1.x_2.a;
+            case 12:
+                String str10 = (String) obj;
+                X1.j_2.e(str10, "it");
+                state.setValue(str10);
+                return J1.x_2.a;
+            case 13:
+                String str11 = (String) obj;
+                X1.j_2.e(str11, "it");
+                state.setValue(str11);
+                return J1.x_2.a;
+            case 14:
+                // The state must hold a W1.c_2. Its result must be a Number, which is returned
+                // unboxed as a float.
+                return ((Number) ((W1.c_2) state.getValue()).h((Float) obj)).floatValue();
+            default:
+                ((W1.c_2) state.getValue()).h((e0.b_2) obj);
+                return J1.x_2.a;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.playback;
+
+import android.media.MediaPlayer;
+
+public final class CountdownTicker implements W1.a_2 {
+
+    public final M.d0_2 player;
+    public final String key;
+    public final W1.c_2 scheduler;
+    public final String tag;
+    public final M.d0_2 progress;
+    public final M.d0_2 remainingMs;
+    public final M.F_2 stepMs;
+    public final M.d0_2 storage;
+    public final M.d0_2 retryCount;
+    public final M.d0_2 activeFlag;
+
+    public CountdownTicker(M.d0_2 player, String key, W1.c_2 scheduler, String tag, M.d0_2 progress, M.d0_2 remainingMs, M.F_2 stepMs, M.d0_2 storage, M.d0_2 retryCount, M.d0_2 activeFlag) {
+        this.player = player;
+        this.key = key;
+        this.scheduler = scheduler;
+        this.tag = tag;
+        this.progress = progress;
+        this.remainingMs = remainingMs;
+        this.stepMs = stepMs;
+        this.storage = storage;
+        this.retryCount = retryCount;
+        this.activeFlag = activeFlag;
+    }
+
+    public static CountdownTicker create(M.d0_2 player, String key, W1.c_2 scheduler, String tag, M.d0_2 progress, M.d0_2 remainingMs, M.F_2 stepMs, M.d0_2 storage, M.d0_2 retryCount, M.d0_2 activeFlag) {
+        return new CountdownTicker(player, key, scheduler, tag, progress, remainingMs, stepMs, storage, retryCount, activeFlag);
+    }
+
+    @Override
+    public final Object a() {
+        ((MediaPlayer)this.player.getValue()).start();
+        this.progress.setValue(0);
+
+        long remaining = ((Number)this.remainingMs.getValue()).longValue();
+        if (remaining > 0L) {
+            this.remainingMs.setValue(((Number)this.remainingMs.getValue()).longValue() - ((Number)this.stepMs.getValue()).longValue());
+            long next = ((Number)G.d_2.h(
+                this.storage,
+                this.key,
+                this.scheduler,
+                this.key,
+                this.remainingMs
+            )).longValue();
+            if (next < 0L) {
+                this.remainingMs.setValue(Long.valueOf(0L));
+            }
+        } else {
+            this.remainingMs.setValue(500L);
+            this.retryCount.setValue(Long.valueOf(((Number)this.retryCount.getValue()).longValue() + 1000));
+            this.scheduler.h(this.tag);
+        }
+
+        this.activeFlag.setValue(Boolean.FALSE);
+        return J1.x_2.a;
+    }
+}

@@ -1,0 +1,95 @@
+package app.playback;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.widget.Toast;
+
+/** @noinspection unused*/
+public final class CounterAdjustAction implements W1.a_2 {
+    public final Object target;
+    public final String message;
+    public final M.d0_2 player;
+    public final Object counterOrContext;
+    public final Object flagOrText;
+    /**
+     * 0 decrements, 1 increments, 2 plays and shows a toast. kind decides how counterOrContext and
+     * flagOrText are cast, so kinds 0 and 1 need the first constructor and kind 2 the second.
+     */
+    public final int kind;
+
+    public CounterAdjustAction(W1.c_2 target, String message, M.d0_2 player, M.d0_2 counter, M.d0_2 flag, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.message = message;
+        this.player = player;
+        this.counterOrContext = counter;
+        this.flagOrText = flag;
+    }
+
+    public CounterAdjustAction(M.d0_2 player, y0.g0_2 target, String message, Context context, String toastText) {
+        this.kind = 2;
+        this.player = player;
+        this.target = target;
+        this.message = message;
+        this.counterOrContext = context;
+        this.flagOrText = toastText;
+    }
+
+    public static CounterAdjustAction ofToast(M.d0_2 player, y0.g0_2 target, String message, Context context, String toastText) {
+        return new CounterAdjustAction(player, target, message, context, toastText);
+    }
+
+    public static CounterAdjustAction ofDecrement(W1.c_2 target, String message, M.d0_2 player, M.d0_2 counter, M.d0_2 flag) {
+        return new CounterAdjustAction(target, message, player, counter, flag, 0);
+    }
+
+    public static CounterAdjustAction ofIncrement(W1.c_2 target, String message, M.d0_2 player, M.d0_2 counter, M.d0_2 flag) {
+        return new CounterAdjustAction(target, message, player, counter, flag, 1);
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0 -> {
+                M.d0_2 counter = (M.d0_2) counterOrContext;
+                // Lower bound: at 1 or below the message is sent and the counter is left alone. A
+                // counter starting at 3 therefore stops at 1.
+                if (((Number) counter.getValue()).intValue() <= 1) {
+                    ((W1.c_2) target).h(message);
+                } else {
+                    M.d0_2 flag = (M.d0_2) flagOrText;
+                    // flag is cleared before the change and set again after it, so it always ends
+                    // true.
+                    flag.setValue(false);
+                    counter.setValue(((Number) counter.getValue()).intValue() - 1);
+                    ((MediaPlayer) player.getValue()).start();
+                    flag.setValue(true);
+                }
+                return J1.x_2.a;
+            }
+            case 1 -> {
+                M.d0_2 counter = (M.d0_2) counterOrContext;
+                // The upper check is strict. A counter at 100 still increments to 101, and only
+                // from 101 on is the message sent.
+                if (((Number) counter.getValue()).intValue() > 100) {
+                    ((W1.c_2) target).h(message);
+                } else {
+                    M.d0_2 flag = (M.d0_2) flagOrText;
+                    flag.setValue(false);
+                    counter.setValue(((Number) counter.getValue()).intValue() + 1);
+                    ((MediaPlayer) player.getValue()).start();
+                    flag.setValue(true);
+                }
+                return J1.x_2.a;
+            }
+            default -> {
+                ((MediaPlayer) player.getValue()).start();
+                I0.g_2 text = new I0.g_2(message);
+                ((y0.i_2) target).a(text);
+                // Duration 1 is Toast.LENGTH_LONG.
+                Toast.makeText((Context) counterOrContext, (String) flagOrText, 1).show();
+                return J1.x_2.a;
+            }
+        }
+    }
+}

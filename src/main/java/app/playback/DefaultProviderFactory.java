@@ -1,0 +1,121 @@
+package app.playback;
+
+import M.d1_2;
+
+import java.util.LinkedHashMap;
+
+public final class DefaultProviderFactory implements W1.a_2 {
+
+    public final int kind;
+
+    public static DefaultProviderFactory defaultInstance() {
+        return new DefaultProviderFactory(0);
+    }
+
+    public static DefaultProviderFactory emptyInstance() {
+        return new DefaultProviderFactory(1);
+    }
+
+    public DefaultProviderFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                return M.x_2.t(Boolean.FALSE);
+
+            case 1:
+                return M.x_2.t(Boolean.FALSE);
+
+            case 2:
+                return M.x_2.t("");
+
+            case 3:
+                return M.x_2.t("");
+
+            case 4:
+                return M.x_2.t("");
+
+            case 5:
+                return M.x_2.t("");
+
+            case 6:
+                return M.x_2.t(Boolean.FALSE);
+
+            case 7:
+                return M.x_2.t("");
+
+            case 8:
+                return M.x_2.t("");
+
+            case 9: {
+                d1_2 local = I.o_2.a;
+                return I.c_2.a;
+            }
+            case 10:
+                M.r_2.d("Unexpected call to default provider");
+                throw new D0.e_2();
+
+            case 11:
+                return new V.c_2(new LinkedHashMap<>());
+
+            case 12: {
+                d1_2 local = V.f_2.a;
+                return null;
+            }
+            case 13: {
+                d1_2 local = X.d_2.a;
+                return null;
+            }
+            case 14: {
+                d1_2 local = X.f_2.a;
+                return null;
+            }
+            case 15: {
+                W.w_2 created = new W.w_2(new I0.E_2(13));
+                created.d();
+                return created;
+            }
+            case 16: {
+                M.B_2 local = androidx.compose.foundation.c_2.a;
+                return n.A_2.a;
+            }
+            case 17:
+                return new n.b0_2();
+
+            case 18:
+                return new n.n0_2(0);
+
+            case 19: {
+                float value = p.z_2.a;
+                return J1.x_2.a;
+            }
+            case 20: {
+                float value = p.z_2.a;
+                return Boolean.TRUE;
+            }
+            case 21:
+                throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
+
+            case 22:
+                return new s.x_2();
+
+            case 23: {
+                M.B_2 local = s1.a_2.a;
+                return null;
+            }
+            case 24: {
+                d1_2 local = w.n_2.a;
+                return null;
+            }
+            case 25:
+                return new androidx.lifecycle.L_2();
+        }
+        j.b_2 builder = new j.b_2(1);
+        x.a_2 initializer = new x.a_2(1);
+        builder.a(X1.u_2.a(x1.b_2.class), initializer);
+        return builder.b();
+    }
+}

@@ -1,0 +1,105 @@
+package app.playback;
+
+import android.media.MediaPlayer;
+
+/** @noinspection unused*/
+public final class DragGestureHandlerLambda implements W1.e_2 {
+
+    public final W1.c_2 onMessage;
+    public final String label1;
+    public final String label2;
+    public final String label3;
+    public final String label4;
+    public final M.d0_2 player;
+    public final String stepMessage;
+    public final String resetMessage;
+    public final M.d0_2 time1;
+    public final M.d0_2 time2;
+    public final M.d0_2 time3;
+    public final M.d0_2 armed;
+    public final M.F_2 step;
+    public final M.d0_2 lastMessage;
+    public final M.d0_2 count;
+
+    public DragGestureHandlerLambda(W1.c_2 onMessage, String label1, String label2, String label3, String label4, M.d0_2 player, String stepMessage, String resetMessage, M.d0_2 time1, M.d0_2 time2, M.d0_2 time3, M.d0_2 armed, M.F_2 step, M.d0_2 lastMessage, M.d0_2 count) {
+        this.onMessage = onMessage;
+        this.label1 = label1;
+        this.label2 = label2;
+        this.label3 = label3;
+        this.label4 = label4;
+        this.player = player;
+        this.stepMessage = stepMessage;
+        this.resetMessage = resetMessage;
+        this.time1 = time1;
+        this.time2 = time2;
+        this.time3 = time3;
+        this.armed = armed;
+        this.step = step;
+        this.lastMessage = lastMessage;
+        this.count = count;
+    }
+
+    @Override
+    public final Object e(Object input, Object offset) {
+        r0.s_2 change = ((r0.s_2) input);
+        e0.b_2 dragAmount = ((e0.b_2) offset);
+        X1.j_2.e(change, "change");
+        change.a();
+        // the packed offset holds x in its high 32 bits and y in its low 32 bits
+        if (!(Float.intBitsToFloat((int) (dragAmount.a >> 32)) > 50.0F)) {
+            long packed = dragAmount.a;
+            if (!(Float.intBitsToFloat((int) (packed >> 32)) < -50.0F)) {
+                float y = Float.intBitsToFloat((int) (packed & 0xffffffffL));
+                // Positive y points down the screen, so this branch is a downward drag.
+                if (y > 50.0F) {
+                    long firstTime = StepRunner.readTime1(time1);
+                    long secondTime = StepRunner.readTime2(time2);
+                    long thirdTime = StepRunner.readTime3(time3);
+                    StringBuilder builder = new StringBuilder();
+                    G.d_2.y(builder, label1, " ", firstTime);
+                    builder.append("\n");
+                    G.d_2.y(builder, label2, " ", secondTime);
+                    builder.append("\n");
+                    builder.append(label3);
+                    builder.append(" ");
+                    G.d_2.y(builder, label4, " ", thirdTime);
+                    builder.append("!");
+                    // Three lines: label1 with time1, label2 with time2, then label3 and label4
+                    // with time3, ending in "!".
+                    String summary = builder.toString();
+                    onMessage.h(summary);
+                } else {
+                    if (y < -50.0F) {
+                        // armed is cleared at the end of this branch. One upward drag uses it up,
+                        // and later ones do nothing until it is set again.
+                        if ((Boolean) armed.getValue()) {
+                            ((MediaPlayer) player.getValue()).start();
+                            if (StepRunner.readTime1(time1) > 0L) {
+                                // time1 drops by step and is clamped afterwards. For example, 300
+                                // with step 500 becomes -200, then 0.
+                                time1.setValue(((Number) time1.getValue()).longValue() - ((Number) step.getValue()).longValue());
+                                onMessage.h(stepMessage);
+                                lastMessage.setValue(stepMessage);
+                                // count is reset to 0 in both branches.
+                                StepRunner.setCount(count, 0);
+                                if (((Number) time1.getValue()).longValue() < 0L) {
+                                    time1.setValue(0L);
+                                }
+                            } else {
+                                // When time1 is already at zero or below, it is refilled to 500,
+                                // time3 gains 1000 and the player is started a second time.
+                                time1.setValue(500L);
+                                ((MediaPlayer) player.getValue()).start();
+                                time3.setValue(StepRunner.readTime3(time3) + 1000);
+                                StepRunner.setCount(count, 0);
+                                onMessage.h(resetMessage);
+                            }
+                            armed.setValue(false);
+                        }
+                    }
+                }
+            }
+        }
+        return J1.x_2.a;
+    }
+}

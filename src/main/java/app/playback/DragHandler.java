@@ -1,0 +1,91 @@
+package app.playback;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Pointer input handler that captures swipe state and, on each invoke, passes it to a new
+ * DragGestureHandlerLambda.
+ */
+public final class DragHandler implements PointerInputEventHandler {
+    public final W1.c_2 onMessage;
+    public final String label1;
+    public final String label2;
+    public final String label3;
+    public final String label4;
+    public final M.d0_2 player;
+    public final String stepMessage;
+    public final String resetMessage;
+    public final M.d0_2 time1;
+    public final M.d0_2 time2;
+    public final M.d0_2 time3;
+    public final M.d0_2 armed;
+    public final M.F_2 step;
+    public final M.d0_2 lastMessage;
+    public final M.d0_2 count;
+
+    public DragHandler(W1.c_2 onMessage, String label1, String label2, String label3, String label4,
+                       M.d0_2 player, String stepMessage, String resetMessage, M.d0_2 time1, M.d0_2 time2,
+                       M.d0_2 time3, M.d0_2 armed, M.F_2 step, M.d0_2 lastMessage,
+                       M.d0_2 count) {
+        this.onMessage = onMessage;
+        this.label1 = label1;
+        this.label2 = label2;
+        this.label3 = label3;
+        this.label4 = label4;
+        this.player = player;
+        this.stepMessage = stepMessage;
+        this.resetMessage = resetMessage;
+        this.time1 = time1;
+        this.time2 = time2;
+        this.time3 = time3;
+        this.armed = armed;
+        this.step = step;
+        this.lastMessage = lastMessage;
+        this.count = count;
+    }
+
+    @Override
+    public final Object invoke(r0.v_2 scope, N1.c_2 continuation) {
+        // Fields are copied to locals first, and the constructor call below reads only these
+        // copies.
+        M.F_2 step = this.step;
+        M.d0_2 lastMessage = this.lastMessage;
+        M.d0_2 count = this.count;
+        W1.c_2 onMessage = this.onMessage;
+        String label1 = this.label1;
+        String label2 = this.label2;
+        String label3 = this.label3;
+        String label4 = this.label4;
+        M.d0_2 player = this.player;
+        String stepMessage = this.stepMessage;
+        String resetMessage = this.resetMessage;
+        M.d0_2 time1 = this.time1;
+        M.d0_2 time2 = this.time2;
+        M.d0_2 time3 = this.time3;
+        M.d0_2 armed = this.armed;
+        // Argument order must match DragGestureHandlerLambda's constructor. Swapping two String or
+        // two M.d0_2 neighbours would still compile but route the wrong value.
+        Object result = p.z_2.c(scope,
+            new app.playback.DragGestureHandlerLambda(
+                onMessage,
+                label1,
+                label2,
+                label3,
+                label4,
+                player,
+                stepMessage,
+                resetMessage,
+                time1,
+                time2,
+                time3,
+                armed,
+                step,
+                lastMessage,
+                count), continuation);
+        // A suspended result is returned as is. Otherwise the call completes with J1.x_2.a.
+        if (result == O1.a_2.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return J1.x_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.playback;
+
+import android.app.Activity;
+
+/**
+ * Every index behaves the same: it sets the flag in state to false and then finishes the activity.
+ * It always returns J1.x_2.a.
+ */
+public final class FinishActivityAction implements W1.a_2 {
+    public final int index;
+    public final Activity activity;
+    public final M.d0_2 state;
+
+    public FinishActivityAction(Activity activity, M.d0_2 state, int index) {
+        this.index = index;
+        this.activity = activity;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        switch (index) {
+            case 0: {
+                M.d0_2 state = this.state;
+                java.lang.Boolean valueOf = Boolean.valueOf(false);
+                state.setValue(valueOf);
+                this.activity.finish();
+                return J1.x_2.a;
+            }
+            default: {
+                M.d0_2 state = this.state;
+                java.lang.Boolean valueOf = Boolean.valueOf(false);
+                state.setValue(valueOf);
+                this.activity.finish();
+                return J1.x_2.a;
+            }
+        }
+    }
+}

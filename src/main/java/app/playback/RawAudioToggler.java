@@ -1,0 +1,549 @@
+package app.playback;
+
+import M.c1_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.AssetFileDescriptor;
+import android.media.MediaPlayer;
+
+import util.PrefsWriter;
+
+/**
+ * Toggles one of the bundled raw sounds: pauses the shared player while it is playing,
+ * otherwise reloads it with the sound selected by {@link #soundIndex} and starts it.
+ */
+public final class RawAudioToggler implements W1.a_2 {
+    /**
+     * Chooses the raw resource. 0 to 28 each map to a fixed id in the switch, and any other value,
+     * negative ones included, goes to the default branch. It never changes after construction, so
+     * one instance always toggles the same sound.
+     */
+    public final int soundIndex;
+    /**
+     * Read through getValue() at every step of a toggle. The value must be a MediaPlayer or each
+     * cast throws ClassCastException. The player is shared, so a toggle here also pauses or
+     * replaces whatever sound another toggler started on it.
+     */
+    public final M.d0_2 playerHolder;
+    /**
+     * Must be an Activity whenever a sound is started, because the start path casts it. Pausing
+     * never touches it, so a wrong type only shows up on a start.
+     */
+    public final Context context;
+
+    /**
+     * Only stores its arguments and checks none of them, so a bad index or context type surfaces
+     * only when a() runs.
+     */
+    public RawAudioToggler(M.d0_2 playerHolder, Context context, int soundIndex) {
+        super();
+        this.soundIndex = soundIndex;
+        this.playerHolder = playerHolder;
+        this.context = context;
+    }
+
+    /**
+     * Pauses the player if it is playing. Otherwise it opens this instance's sound and plays it
+     * from the beginning. A paused player is never resumed: the toggle after a pause reloads the
+     * sound and starts again from its first sample. Any throwable from these steps reaches the
+     * caller unchanged, checked ones included.
+     */
+    @Override
+    public final Object a() {
+        AssetFileDescriptor descriptor;
+        Activity activity;
+        c1_2 holder;
+        // The try covers every branch so that checked exceptions, such as the IOException that
+        // prepare() declares, can leave a() without a throws clause.
+        try {
+            switch (this.soundIndex) {
+                case 0: {
+                    holder = this.playerHolder;
+                    // isPlaying() is false for a paused, stopped or completed player, so all of
+                    // those states take the reload path rather than the pause path.
+                    if (((MediaPlayer) holder.getValue()).isPlaying()) {
+                        ((MediaPlayer) holder.getValue()).pause();
+                    } else {
+                        // The cast happens only on this path. A context that is not an Activity
+                        // throws ClassCastException here, before the player is touched.
+                        activity = (Activity) this.context;
+                        // Opened before stop() and reset() so that a missing resource throws while
+                        // the player still holds its previous source. openRawResourceFd only works
+                        // for resources stored uncompressed in the package. After it succeeds,
+                        // stop() then reset() return the player to idle, whatever state the
+                        // previous sound left it in.
+                        descriptor = activity.getResources().openRawResourceFd(2131296299);
+                        ((MediaPlayer) holder.getValue()).stop();
+                        ((MediaPlayer) holder.getValue()).reset();
+                        // After reset() the player is idle, and prepare() is only legal once a
+                        // data source is set, so this call must stay between reset() and
+                        // prepare(). The start offset is passed because the sound sits inside the
+                        // package file rather than at its start. The prepare() that follows is the
+                        // synchronous form and blocks the calling thread until the player can
+                        // start.
+                        PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
+                        ((MediaPlayer) holder.getValue()).prepare();
+                        ((MediaPlayer) holder.getValue()).start();
+                    }
+                    // Returned on both the pause and the start path, so the result does not tell
+                    // the caller which of the two happened.
+                    return J1.x_2.a;
+                }
+                // Cases 1 to 28 and the default repeat case 0 step for step and differ only in the
+                // raw resource id. A change to the sequence must be made in every branch, or
+                // sounds will start and stop differently depending on the index.
+                case 1: {
+                    holder = this.playerHolder;
+                    if (((MediaPlayer) holder.getValue()).isPlaying()) {
+                        ((MediaPlayer) holder.getValue()).pause();
+                    } else {
+                        activity = (Activity) this.context;
+                        descriptor = activity.getResources().openRawResourceFd(2131296300);
+                        ((MediaPlayer) holder.getValue()).stop();
+                        ((MediaPlayer) holder.getValue()).reset();
+                        PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
+                        ((MediaPlayer) holder.getValue()).prepare();
+                        ((MediaPlayer) holder.getValue()).start();
+                    }
+                    return J1.x_2.a;
+                }
+                case 2: {
+                    holder = this.playerHolder;
+                    if (((MediaPlayer) holder.getValue()).isPlaying()) {
+                        ((MediaPlayer) holder.getValue()).pause();
+                    } else {
+                        activity = (Activity) this.context;
+                        descriptor = activity.getResources().openRawResourceFd(2131296342);
+                        ((MediaPlayer) holder.getValue()).stop();
+                        ((MediaPlayer) holder.getValue()).reset();
+                        PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
+                        ((MediaPlayer) holder.getValue()).prepare();
+                        ((MediaPlayer) holder.getValue()).start();
+                    }
+                    return J1.x_2.a;
+                }
+                case 3: {
+                    holder = this.playerHolder;
+                    if (((MediaPlayer) holder.getValue()).isPlaying()) {
+                        ((MediaPlayer) holder.getValue()).pause();
+                    } else {
+                        activity = (Activity) this.context;
+                        descriptor = activity.getResources().openRawResourceFd(2131296343);
+                        ((MediaPlayer) holder.getValue()).stop();
+                        ((MediaPlayer) holder.getValue()).reset();
+                        PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
+                        ((MediaPlayer) holder.getValue()).prepare();
+                        ((MediaPlayer) holder.getValue()).start();
+                    }
+                    return J1.x_2.a;
+                }
+                case 4: {
+                    holder = this.playerHolder;
+                    if (((MediaPlayer) holder.getValue()).isPlaying()) {
+                        ((MediaPlayer) holder.getValue()).pause();
+                    } else {
+                        activity = (Activity) this.context;
+                        descriptor = activity.getResources().openRawResourceFd(2131296344);
+                        ((MediaPlayer) holder.getValue()).stop();
+                        ((MediaPlayer) holder.getValue()).reset();
+                        PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
+                        ((MediaPlayer) holder.getValue()).prepare();
+                        ((MediaPlayer) holder.getValue()).start();
+                    }
+                    return J1.x_2.a;
+                }
+                case 5: {
+                    holder = this.playerHolder;
+                    if (((MediaPlayer) holder.getValue()).isPlaying()) {
+                        ((MediaPlayer) holder.getValue()).pause();
+                    } else {
+                        activity = (Activity) this.context;
+                        descriptor = activity.getResources().openRawResourceFd(2131296345);
+                        ((MediaPlayer) holder.getValue()).stop();
+                        ((MediaPlayer) holder.getValue()).reset();
+                        PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
+                        ((MediaPlayer) holder.getValue()).prepare();
+                        ((MediaPlayer) holder.getValue()).start();
+                    }
+                    return J1.x_2.a;
+                }
+                case 6: {
+                    holder = this.playerHolder;
+                    if (((MediaPlayer) holder.getValue()).isPlaying()) {
+                        ((MediaPlayer) holder.getValue()).pause();
+                    } else {
+                        activity = (Activity) this.context;
+                        descriptor = activity.getResources().openRawResourceFd(2131296346);
+                        ((MediaPlayer) holder.getValue()).stop();
+                        ((MediaPlayer) holder.getValue()).reset();
+                        PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
+                        ((MediaPlayer) holder.getValue()).prepare();
+                        ((MediaPlayer) holder.getValue()).start();
+                    }
+                    return J1.x_2.a;
+                }
+                case 7: {
+                    holder = this.playerHolder;
+                    if (((MediaPlayer) holder.getValue()).isPlaying()) {
+                        ((MediaPlayer) holder.getValue()).pause();
+                    } else {
+                        activity = (Activity) this.context;
+                        descriptor = activity.getResources().openRawResourceFd(2131296347);
+                        ((MediaPlayer) holder.getValue()).stop();
+                        ((MediaPlayer) holder.getValue()).reset();
+                        PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
+                        ((MediaPlayer) holder.getValue()).prepare();
+                        ((MediaPlayer) holder.getValue()).start();
+                    }
+                    return J1.x_2.a;
+                }
+                case 8: {
+                    holder = this.playerHolder;
+                    if (((MediaPlayer) holder.getValue()).isPlaying()) {
+                        ((MediaPlayer) holder.getValue()).pause();
+                    } else {
+                        activity = (Activity) this.context;
+                        descriptor = activity.getResources().openRawResourceFd(2131296349);
+                        ((MediaPlayer) holder.getValue()).stop();
+                        ((MediaPlayer) holder.getValue()).reset();
+                        PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
+                        ((MediaPlayer) holder.getValue()).prepare();
+                        ((MediaPlayer) holder.getValue()).start();
+                    }
+                    return J1.x_2.a;
+                }
+                case 9: {
+                    holder = this.playerHolder;
+                    if (((MediaPlayer) holder.getValue()).isPlaying()) {
+                        ((MediaPlayer) holder.getValue()).pause();
+                    } else {
+                        activity = (Activity) this.context;
+                        descriptor = activity.getResources().openRawResourceFd(2131296348);
+                        ((MediaPlayer) holder.getValue()).stop();
+                        ((MediaPlayer) holder.getValue()).reset();
+                        PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
+                        ((MediaPlayer) holder.getValue()).prepare();
+                        ((MediaPlayer) holder.getValue()).start();
+                    }
+                    return J1.x_2.a;
+                }
+                case 10: {
+                    holder = this.playerHolder;
+                    if (((MediaPlayer) holder.getValue()).isPlaying()) {
+                        ((MediaPlayer) holder.getValue()).pause();
+                    } else {
+                        activity = (Activity) this.context;
+                        descriptor = activity.getResources().openRawResourceFd(2131296350);
+                        ((MediaPlayer) holder.getValue()).stop();
+                        ((MediaPlayer) holder.getValue()).reset();
+                        PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
+                        ((MediaPlayer) holder.getValue()).prepare();
+                        ((MediaPlayer) holder.getValue()).start();
+                    }
+                    return J1.x_2.a;
+                }
+                case 11: {
+                    holder = this.playerHolder;
+                    if (((MediaPlayer) holder.getValue()).isPlaying()) {
+                        ((MediaPlayer) holder.getValue()).pause();
+                    } else {
+                        activity = (Activity) this.context;
+                        descriptor = activity.getResources().openRawResourceFd(2131296351);
+                        ((MediaPlayer) holder.getValue()).stop();
+                        ((MediaPlayer) holder.getValue()).reset();
+                        PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
+                        ((MediaPlayer) holder.getValue()).prepare();
+                        ((MediaPlayer) holder.getValue()).start();
+                    }
+                    return J1.x_2.a;
+                }
+                case 12: {
+                    holder = this.playerHolder;
+                    if (((MediaPlayer) holder.getValue()).isPlaying()) {
+                        ((MediaPlayer) holder.getValue()).pause();
+                    } else {
+                        activity = (Activity) this.context;
+                        descriptor = activity.getResources().openRawResourceFd(2131296352);
+                        ((MediaPlayer) holder.getValue()).stop();
+                        ((MediaPlayer) holder.getValue()).reset();
+                        PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
+                        ((MediaPlayer) holder.getValue()).prepare();
+                        ((MediaPlayer) holder.getValue()).start();
+                    }
+                    return J1.x_2.a;
+                }
+                case 13: {
+                    holder = this.playerHolder;
+                    if (((MediaPlayer) holder.getValue()).isPlaying()) {
+                        ((MediaPlayer) holder.getValue()).pause();
+                    } else {
+                        activity = (Activity) this.context;
+                        descriptor = activity.getResources().openRawResourceFd(2131296353);
+                        ((MediaPlayer) holder.getValue()).stop();
+                        ((MediaPlayer) holder.getValue()).reset();
+                        PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
+                        ((MediaPlayer) holder.getValue()).prepare();
+                        ((MediaPlayer) holder.getValue()).start();
+                    }
+                    return J1.x_2.a;
+                }
+                case 14: {
+                    holder = this.playerHolder;
+                    if (((MediaPlayer) holder.getValue()).isPlaying()) {
+                        ((MediaPlayer) holder.getValue()).pause();
+                    } else {
+                        activity = (Activity) this.context;
+                        descriptor = activity.getResources().openRawResourceFd(2131296354);
+                        ((MediaPlayer) holder.getValue()).stop();
+                        ((MediaPlayer) holder.getValue()).reset();
+                        PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
+                        ((MediaPlayer) holder.getValue()).prepare();
+                        ((MediaPlayer) holder.getValue()).start();
+                    }
+                    return J1.x_2.a;
+                }
+                case 15: {
+                    holder = this.playerHolder;
+                    if (((MediaPlayer) holder.getValue()).isPlaying()) {
+                        ((MediaPlayer) holder.getValue()).pause();
+                    } else {
+                        activity = (Activity) this.context;
+                        descriptor = activity.getResources().openRawResourceFd(2131296355);
+                        ((MediaPlayer) holder.getValue()).stop();
+                        ((MediaPlayer) holder.getValue()).reset();
+                        PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
+                        ((MediaPlayer) holder.getValue()).prepare();
+                        ((MediaPlayer) holder.getValue()).start();
+                    }
+                    return J1.x_2.a;
+                }
+                case 16: {
+                    holder = this.playerHolder;
+                    if (((MediaPlayer) holder.getValue()).isPlaying()) {
+                        ((MediaPlayer) holder.getValue()).pause();
+                    } else {
+                        activity = (Activity) this.context;
+                        descriptor = activity.getResources().openRawResourceFd(2131296357);
+                        ((MediaPlayer) holder.getValue()).stop();
+                        ((MediaPlayer) holder.getValue()).reset();
+                        PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
+                        ((MediaPlayer) holder.getValue()).prepare();
+                        ((MediaPlayer) holder.getValue()).start();
+                    }
+                    return J1.x_2.a;
+                }
+                case 17: {
+                    holder = this.playerHolder;
+                    if (((MediaPlayer) holder.getValue()).isPlaying()) {
+                        ((MediaPlayer) holder.getValue()).pause();
+                    } else {
+                        activity = (Activity) this.context;
+                        descriptor = activity.getResources().openRawResourceFd(2131296357);
+                        ((MediaPlayer) holder.getValue()).stop();
+                        ((MediaPlayer) holder.getValue()).reset();
+                        PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
+                        ((MediaPlayer) holder.getValue()).prepare();
+                        ((MediaPlayer) holder.getValue()).start();
+                    }
+                    return J1.x_2.a;
+                }
+                case 18: {
+                    holder = this.playerHolder;
+                    if (((MediaPlayer) holder.getValue()).isPlaying()) {
+                        ((MediaPlayer) holder.getValue()).pause();
+                    } else {
+                        activity = (Activity) this.context;
+                        descriptor = activity.getResources().openRawResourceFd(2131296358);
+                        ((MediaPlayer) holder.getValue()).stop();
+                        ((MediaPlayer) holder.getValue()).reset();
+                        PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
+                        ((MediaPlayer) holder.getValue()).prepare();
+                        ((MediaPlayer) holder.getValue()).start();
+                    }
+                    return J1.x_2.a;
+                }
+                case 19: {
+                    holder = this.playerHolder;
+                    if (((MediaPlayer) holder.getValue()).isPlaying()) {
+                        ((MediaPlayer) holder.getValue()).pause();
+                    } else {
+                        activity = (Activity) this.context;
+                        descriptor = activity.getResources().openRawResourceFd(2131296360);
+                        ((MediaPlayer) holder.getValue()).stop();
+                        ((MediaPlayer) holder.getValue()).reset();
+                        PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
+                        ((MediaPlayer) holder.getValue()).prepare();
+                        ((MediaPlayer) holder.getValue()).start();
+                    }
+                    return J1.x_2.a;
+                }
+                case 20: {
+                    holder = this.playerHolder;
+                    if (((MediaPlayer) holder.getValue()).isPlaying()) {
+                        ((MediaPlayer) holder.getValue()).pause();
+                    } else {
+                        activity = (Activity) this.context;
+                        descriptor = activity.getResources().openRawResourceFd(2131296359);
+                        ((MediaPlayer) holder.getValue()).stop();
+                        ((MediaPlayer) holder.getValue()).reset();
+                        PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
+                        ((MediaPlayer) holder.getValue()).prepare();
+                        ((MediaPlayer) holder.getValue()).start();
+                    }
+                    return J1.x_2.a;
+                }
+                case 21: {
+                    holder = this.playerHolder;
+                    if (((MediaPlayer) holder.getValue()).isPlaying()) {
+                        ((MediaPlayer) holder.getValue()).pause();
+                    } else {
+                        activity = (Activity) this.context;
+                        descriptor = activity.getResources().openRawResourceFd(2131296361);
+                        ((MediaPlayer) holder.getValue()).stop();
+                        ((MediaPlayer) holder.getValue()).reset();
+                        PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
+                        ((MediaPlayer) holder.getValue()).prepare();
+                        ((MediaPlayer) holder.getValue()).start();
+                    }
+                    return J1.x_2.a;
+                }
+                case 22: {
+                    holder = this.playerHolder;
+                    if (((MediaPlayer) holder.getValue()).isPlaying()) {
+                        ((MediaPlayer) holder.getValue()).pause();
+                    } else {
+                        activity = (Activity) this.context;
+                        descriptor = activity.getResources().openRawResourceFd(2131296362);
+                        ((MediaPlayer) holder.getValue()).stop();
+                        ((MediaPlayer) holder.getValue()).reset();
+                        PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
+                        ((MediaPlayer) holder.getValue()).prepare();
+                        ((MediaPlayer) holder.getValue()).start();
+                    }
+                    return J1.x_2.a;
+                }
+                case 23: {
+                    holder = this.playerHolder;
+                    if (((MediaPlayer) holder.getValue()).isPlaying()) {
+                        ((MediaPlayer) holder.getValue()).pause();
+                    } else {
+                        activity = (Activity) this.context;
+                        descriptor = activity.getResources().openRawResourceFd(2131296363);
+                        ((MediaPlayer) holder.getValue()).stop();
+                        ((MediaPlayer) holder.getValue()).reset();
+                        PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
+                        ((MediaPlayer) holder.getValue()).prepare();
+                        ((MediaPlayer) holder.getValue()).start();
+                    }
+                    return J1.x_2.a;
+                }
+                case 24: {
+                    holder = this.playerHolder;
+                    if (((MediaPlayer) holder.getValue()).isPlaying()) {
+                        ((MediaPlayer) holder.getValue()).pause();
+                    } else {
+                        activity = (Activity) this.context;
+                        descriptor = activity.getResources().openRawResourceFd(2131296364);
+                        ((MediaPlayer) holder.getValue()).stop();
+                        ((MediaPlayer) holder.getValue()).reset();
+                        PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
+                        ((MediaPlayer) holder.getValue()).prepare();
+                        ((MediaPlayer) holder.getValue()).start();
+                    }
+                    return J1.x_2.a;
+                }
+                case 25: {
+                    holder = this.playerHolder;
+                    if (((MediaPlayer) holder.getValue()).isPlaying()) {
+                        ((MediaPlayer) holder.getValue()).pause();
+                    } else {
+                        activity = (Activity) this.context;
+                        descriptor = activity.getResources().openRawResourceFd(2131296316);
+                        ((MediaPlayer) holder.getValue()).stop();
+                        ((MediaPlayer) holder.getValue()).reset();
+                        PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
+                        ((MediaPlayer) holder.getValue()).prepare();
+                        ((MediaPlayer) holder.getValue()).start();
+                    }
+                    return J1.x_2.a;
+                }
+                case 26: {
+                    holder = this.playerHolder;
+                    if (((MediaPlayer) holder.getValue()).isPlaying()) {
+                        ((MediaPlayer) holder.getValue()).pause();
+                    } else {
+                        activity = (Activity) this.context;
+                        descriptor = activity.getResources().openRawResourceFd(2131296315);
+                        ((MediaPlayer) holder.getValue()).stop();
+                        ((MediaPlayer) holder.getValue()).reset();
+                        PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
+                        ((MediaPlayer) holder.getValue()).prepare();
+                        ((MediaPlayer) holder.getValue()).start();
+                    }
+                    return J1.x_2.a;
+                }
+                case 27: {
+                    holder = this.playerHolder;
+                    if (((MediaPlayer) holder.getValue()).isPlaying()) {
+                        ((MediaPlayer) holder.getValue()).pause();
+                    } else {
+                        activity = (Activity) this.context;
+                        descriptor = activity.getResources().openRawResourceFd(2131296317);
+                        ((MediaPlayer) holder.getValue()).stop();
+                        ((MediaPlayer) holder.getValue()).reset();
+                        PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
+                        ((MediaPlayer) holder.getValue()).prepare();
+                        ((MediaPlayer) holder.getValue()).start();
+                    }
+                    return J1.x_2.a;
+                }
+                case 28: {
+                    holder = this.playerHolder;
+                    if (((MediaPlayer) holder.getValue()).isPlaying()) {
+                        ((MediaPlayer) holder.getValue()).pause();
+                    } else {
+                        activity = (Activity) this.context;
+                        descriptor = activity.getResources().openRawResourceFd(2131296318);
+                        ((MediaPlayer) holder.getValue()).stop();
+                        ((MediaPlayer) holder.getValue()).reset();
+                        PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
+                        ((MediaPlayer) holder.getValue()).prepare();
+                        ((MediaPlayer) holder.getValue()).start();
+                    }
+                    return J1.x_2.a;
+                }
+                // Taken for any index outside 0 to 28, so an out-of-range index plays this sound
+                // instead of failing.
+                default: {
+                    holder = this.playerHolder;
+                    if (((MediaPlayer) holder.getValue()).isPlaying()) {
+                        ((MediaPlayer) holder.getValue()).pause();
+                    } else {
+                        activity = (Activity) this.context;
+                        descriptor = activity.getResources().openRawResourceFd(2131296319);
+                        ((MediaPlayer) holder.getValue()).stop();
+                        ((MediaPlayer) holder.getValue()).reset();
+                        PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
+                        ((MediaPlayer) holder.getValue()).prepare();
+                        ((MediaPlayer) holder.getValue()).start();
+                    }
+                    return J1.x_2.a;
+                }
+            }
+        } catch (Throwable thrown) {
+            // rethrow() never returns; the throw keyword only tells the compiler that this path
+            // ends. The original throwable is not wrapped, so it reaches the caller with its own
+            // type and stack trace.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast to T is unchecked and erased, so it cannot fail at run time. At the call site T
+        // is inferred as RuntimeException, which lets a checked exception pass without a throws
+        // clause.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,33 @@
+package app.playback;
+
+/**
+ * Two-argument callback that redraws StepRunner.TextPanel with the five values fixed at
+ * construction. The first argument must be an M.q_2 and the second an Integer, or the casts throw.
+ */
+public final class ScreenActionInvoker implements W1.e_2 {
+    public final W1.c_2 action;
+    public final String text1;
+    public final String text2;
+    public final long duration;
+    public final Y.p_2 snackbarHost;
+
+    public ScreenActionInvoker(W1.c_2 action, String text1, String text2, long duration, Y.p_2 snackbarHost, int flags) {
+        this.action = action;
+        this.text1 = text1;
+        this.text2 = text2;
+        this.duration = duration;
+        this.snackbarHost = snackbarHost;
+    }
+
+    public static ScreenActionInvoker create(W1.c_2 action, String text1, String text2, long duration, Y.p_2 snackbarHost, int flags) {
+        return new ScreenActionInvoker(action, text1, text2, duration, snackbarHost, flags);
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        M.q_2 value = (M.q_2) obj;
+        int value2 = ((Integer) obj2).intValue();
+        StepRunner.TextPanel(this.action, this.text1, this.text2, this.duration, this.snackbarHost, value, M.x_2.A(1));
+        return J1.x_2.a;
+    }
+}

@@ -1,0 +1,81 @@
+package app.playback;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+
+/**
+ * Drag handler that starts the player and records one of two answers once the horizontal drag
+ * passes 50 in either direction.
+ */
+public final class SwipeDismissHandler implements W1.e_2 {
+    public final M.StateCell playerHolder;
+    public final Context context;
+    public final M.StateCell enabledHolder;
+    public final M.StateCell messageHolder;
+    public final M.StateCell expectedHolder;
+    public final M.StateCell scoreHolder;
+    public final M.StateCell resetHolder;
+    public final M.StateCell tipHolder;
+
+    public SwipeDismissHandler(M.StateCell playerHolder, Context context, M.StateCell enabledHolder, M.StateCell messageHolder, M.StateCell expectedHolder, M.StateCell scoreHolder, M.StateCell resetHolder, M.StateCell tipHolder) {
+        this.playerHolder = playerHolder;
+        this.context = context;
+        this.enabledHolder = enabledHolder;
+        this.messageHolder = messageHolder;
+        this.expectedHolder = expectedHolder;
+        this.scoreHolder = scoreHolder;
+        this.resetHolder = resetHolder;
+        this.tipHolder = tipHolder;
+    }
+
+    @Override
+    public final Object e(Object changeObject, Object dragObject) {
+        r0.s_2 change = (r0.s_2)changeObject;
+        e0.b_2 dragAmount = (e0.b_2)dragObject;
+        X1.j_2.e(change, "change");
+        change.a();
+        // The horizontal drag distance is packed into the high 32 bits.
+        long packedValue = dragAmount.a;
+        // Above 50 picks the first string and below -50 picks the second. Anything in between
+        // leaves all state unchanged.
+        if (Float.intBitsToFloat((int)(packedValue >> 32)) > 50.0f) {
+            // Cleared just below, so only the first qualifying drag acts until enabledHolder is
+            // set back to true.
+            if (((Boolean) this.enabledHolder.getValue()).booleanValue()) {
+                ((MediaPlayer) this.playerHolder.getValue()).start();
+                this.enabledHolder.setValue(Boolean.FALSE);
+                String string = this.context.getString(2131362289);
+                X1.j_2.d(string, "getString(...)");
+                this.messageHolder.setValue(string);
+                // Compares the message just stored with expectedHolder. A match adds 5000 to the
+                // score, so 12000 becomes 17000.
+                if (X1.j_2.a((String) this.messageHolder.getValue(), (String) this.expectedHolder.getValue())) {
+                    this.scoreHolder.setValue(StepRunner.intValue(this.scoreHolder) + 5000);
+                    StepRunner.setInt(this.resetHolder, 0);
+                } else {
+                    // resetHolder goes to 0 on both a match and a miss.
+                    StepRunner.registerMiss(this.tipHolder);
+                    StepRunner.setInt(this.resetHolder, 0);
+                }
+            }
+        } else if (Float.intBitsToFloat((int)(packedValue >> 32)) < -50.0f) {
+            if (((Boolean) this.enabledHolder.getValue()).booleanValue()) {
+                ((MediaPlayer) this.playerHolder.getValue()).start();
+                this.enabledHolder.setValue(Boolean.FALSE);
+                String string = this.context.getString(2131362283);
+                X1.j_2.d(string, "getString(...)");
+                this.messageHolder.setValue(string);
+                if (X1.j_2.a((String) this.messageHolder.getValue(), (String) this.expectedHolder.getValue())) {
+                    this.scoreHolder.setValue(StepRunner.intValue(this.scoreHolder) + 5000);
+                    StepRunner.setInt(this.resetHolder, 0);
+                } else {
+                    StepRunner.registerMiss(this.tipHolder);
+                    StepRunner.setInt(this.resetHolder, 0);
+                }
+            }
+        } else {
+            float intBitsToFloat = Float.intBitsToFloat((int)(packedValue & 4294967295L));
+        }
+        return J1.x_2.a;
+    }
+}

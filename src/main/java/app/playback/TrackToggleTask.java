@@ -1,0 +1,497 @@
+package app.playback;
+
+import J1.x_2;
+import M.c1_2;
+import M.d0_2;
+import util.PrefsWriter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.AssetFileDescriptor;
+import android.media.MediaPlayer;
+
+/**
+ * Plays or pauses one of a fixed set of raw audio resources on a shared MediaPlayer. The index
+ * given at construction fixes which resource is used, and every branch has the same shape apart
+ * from the resource ID.
+ */
+public final class TrackToggleTask implements W1.a_2 {
+   public final d0_2 playerRef;
+   public final Context context;
+   /**
+    * Values 0 to 28 each have their own case in a(). Any other value, negative ones included,
+    * falls to the default case.
+    */
+   public final int index;
+
+   public TrackToggleTask(d0_2 playerRef, Context context, int index) {
+      this.index = index;
+      this.playerRef = playerRef;
+      this.context = context;
+   }
+
+   @Override
+   public final Object a() {
+	  // prepare() throws the checked IOException and a() declares no exceptions. The whole switch
+	  // is therefore wrapped, and anything thrown is passed on through sneakyThrow.
+	  try {
+	  // The resource ID is not a function of the index. Cases 6 and 7, and 17 and 18, are out of
+	  // step with their neighbours, and cases 22 onward use other runs of IDs. A new track has to
+	  // be added as its own case rather than computed from the index.
+	  switch (this.index) {
+	  case 0:
+		  c1_2 player = this.playerRef;
+	      // isPlaying() does not say which track is loaded. If the current playback was started
+	      // with another index, this call pauses that track instead of switching to this one.
+	      if (((MediaPlayer)player.getValue()).isPlaying()) {
+	         ((MediaPlayer)player.getValue()).pause();
+	      } else {
+	         // context must be an Activity, or the cast fails with ClassCastException, which
+	         // surfaces through the catch below. openRawResourceFd only works for resources stored
+	         // uncompressed in the package, and it throws NotFoundException for an unknown ID.
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296320);
+	         ((MediaPlayer)player.getValue()).stop();
+	         ((MediaPlayer)player.getValue()).reset();
+	         // The start offset is passed because a raw resource's descriptor refers to the whole
+	         // package file, and the track begins at that offset rather than at zero. reset()
+	         // above returns the player to its idle state, the only state in which a new data
+	         // source is accepted, so the order stop, reset, source, prepare, start must be kept.
+	         // prepare() runs synchronously, so the calling thread waits until the track is ready
+	         // before start().
+	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
+	         ((MediaPlayer)player.getValue()).prepare();
+	         ((MediaPlayer)player.getValue()).start();
+	      }
+
+	      return x_2.a;
+	  case 1:
+		  // player is declared in case 0 and only assigned here, because all cases share one block
+		  // scope. Giving it a new declaration in this case would clash with the one above.
+		  player = this.playerRef;
+	      if (((MediaPlayer)player.getValue()).isPlaying()) {
+	         ((MediaPlayer)player.getValue()).pause();
+	      } else {
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296321);
+	         ((MediaPlayer)player.getValue()).stop();
+	         ((MediaPlayer)player.getValue()).reset();
+	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
+	         ((MediaPlayer)player.getValue()).prepare();
+	         ((MediaPlayer)player.getValue()).start();
+	      }
+
+	      return x_2.a;
+	  case 2:
+		  player = this.playerRef;
+	      if (((MediaPlayer)player.getValue()).isPlaying()) {
+	         ((MediaPlayer)player.getValue()).pause();
+	      } else {
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296322);
+	         ((MediaPlayer)player.getValue()).stop();
+	         ((MediaPlayer)player.getValue()).reset();
+	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
+	         ((MediaPlayer)player.getValue()).prepare();
+	         ((MediaPlayer)player.getValue()).start();
+	      }
+
+	      return x_2.a;
+	  case 3:
+		  player = this.playerRef;
+	      if (((MediaPlayer)player.getValue()).isPlaying()) {
+	         ((MediaPlayer)player.getValue()).pause();
+	      } else {
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296323);
+	         ((MediaPlayer)player.getValue()).stop();
+	         ((MediaPlayer)player.getValue()).reset();
+	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
+	         ((MediaPlayer)player.getValue()).prepare();
+	         ((MediaPlayer)player.getValue()).start();
+	      }
+
+	      return x_2.a;
+	  case 4:
+		  player = this.playerRef;
+	      if (((MediaPlayer)player.getValue()).isPlaying()) {
+	         ((MediaPlayer)player.getValue()).pause();
+	      } else {
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296324);
+	         ((MediaPlayer)player.getValue()).stop();
+	         ((MediaPlayer)player.getValue()).reset();
+	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
+	         ((MediaPlayer)player.getValue()).prepare();
+	         ((MediaPlayer)player.getValue()).start();
+	      }
+
+	      return x_2.a;
+	  case 5:
+		  player = this.playerRef;
+	      if (((MediaPlayer)player.getValue()).isPlaying()) {
+	         ((MediaPlayer)player.getValue()).pause();
+	      } else {
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296325);
+	         ((MediaPlayer)player.getValue()).stop();
+	         ((MediaPlayer)player.getValue()).reset();
+	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
+	         ((MediaPlayer)player.getValue()).prepare();
+	         ((MediaPlayer)player.getValue()).start();
+	      }
+
+	      return x_2.a;
+	  case 6:
+		  player = this.playerRef;
+	      if (((MediaPlayer)player.getValue()).isPlaying()) {
+	         ((MediaPlayer)player.getValue()).pause();
+	      } else {
+	         // Cases 6 and 7 take their IDs in reverse order relative to the cases around them, so
+	         // keep each ID with the case it is in when editing.
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296327);
+	         ((MediaPlayer)player.getValue()).stop();
+	         ((MediaPlayer)player.getValue()).reset();
+	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
+	         ((MediaPlayer)player.getValue()).prepare();
+	         ((MediaPlayer)player.getValue()).start();
+	      }
+
+	      return x_2.a;
+	  case 7:
+		  player = this.playerRef;
+	      if (((MediaPlayer)player.getValue()).isPlaying()) {
+	         ((MediaPlayer)player.getValue()).pause();
+	      } else {
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296326);
+	         ((MediaPlayer)player.getValue()).stop();
+	         ((MediaPlayer)player.getValue()).reset();
+	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
+	         ((MediaPlayer)player.getValue()).prepare();
+	         ((MediaPlayer)player.getValue()).start();
+	      }
+
+	      return x_2.a;
+	  case 8:
+		  player = this.playerRef;
+	      if (((MediaPlayer)player.getValue()).isPlaying()) {
+	         ((MediaPlayer)player.getValue()).pause();
+	      } else {
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296328);
+	         ((MediaPlayer)player.getValue()).stop();
+	         ((MediaPlayer)player.getValue()).reset();
+	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
+	         ((MediaPlayer)player.getValue()).prepare();
+	         ((MediaPlayer)player.getValue()).start();
+	      }
+
+	      return x_2.a;
+	  case 9:
+		  player = this.playerRef;
+	      if (((MediaPlayer)player.getValue()).isPlaying()) {
+	         ((MediaPlayer)player.getValue()).pause();
+	      } else {
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296329);
+	         ((MediaPlayer)player.getValue()).stop();
+	         ((MediaPlayer)player.getValue()).reset();
+	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
+	         ((MediaPlayer)player.getValue()).prepare();
+	         ((MediaPlayer)player.getValue()).start();
+	      }
+
+	      return x_2.a;
+	  case 10:
+		  player = this.playerRef;
+	      if (((MediaPlayer)player.getValue()).isPlaying()) {
+	         ((MediaPlayer)player.getValue()).pause();
+	      } else {
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296330);
+	         ((MediaPlayer)player.getValue()).stop();
+	         ((MediaPlayer)player.getValue()).reset();
+	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
+	         ((MediaPlayer)player.getValue()).prepare();
+	         ((MediaPlayer)player.getValue()).start();
+	      }
+
+	      return x_2.a;
+	  case 11:
+		  player = this.playerRef;
+	      if (((MediaPlayer)player.getValue()).isPlaying()) {
+	         ((MediaPlayer)player.getValue()).pause();
+	      } else {
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296331);
+	         ((MediaPlayer)player.getValue()).stop();
+	         ((MediaPlayer)player.getValue()).reset();
+	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
+	         ((MediaPlayer)player.getValue()).prepare();
+	         ((MediaPlayer)player.getValue()).start();
+	      }
+
+	      return x_2.a;
+	  case 12:
+		  player = this.playerRef;
+	      if (((MediaPlayer)player.getValue()).isPlaying()) {
+	         ((MediaPlayer)player.getValue()).pause();
+	      } else {
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296332);
+	         ((MediaPlayer)player.getValue()).stop();
+	         ((MediaPlayer)player.getValue()).reset();
+	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
+	         ((MediaPlayer)player.getValue()).prepare();
+	         ((MediaPlayer)player.getValue()).start();
+	      }
+
+	      return x_2.a;
+	  case 13:
+		  player = this.playerRef;
+	      if (((MediaPlayer)player.getValue()).isPlaying()) {
+	         ((MediaPlayer)player.getValue()).pause();
+	      } else {
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296333);
+	         ((MediaPlayer)player.getValue()).stop();
+	         ((MediaPlayer)player.getValue()).reset();
+	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
+	         ((MediaPlayer)player.getValue()).prepare();
+	         ((MediaPlayer)player.getValue()).start();
+	      }
+
+	      return x_2.a;
+	  case 14:
+		  player = this.playerRef;
+	      if (((MediaPlayer)player.getValue()).isPlaying()) {
+	         ((MediaPlayer)player.getValue()).pause();
+	      } else {
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296334);
+	         ((MediaPlayer)player.getValue()).stop();
+	         ((MediaPlayer)player.getValue()).reset();
+	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
+	         ((MediaPlayer)player.getValue()).prepare();
+	         ((MediaPlayer)player.getValue()).start();
+	      }
+
+	      return x_2.a;
+	  case 15:
+		  player = this.playerRef;
+	      if (((MediaPlayer)player.getValue()).isPlaying()) {
+	         ((MediaPlayer)player.getValue()).pause();
+	      } else {
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296335);
+	         ((MediaPlayer)player.getValue()).stop();
+	         ((MediaPlayer)player.getValue()).reset();
+	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
+	         ((MediaPlayer)player.getValue()).prepare();
+	         ((MediaPlayer)player.getValue()).start();
+	      }
+
+	      return x_2.a;
+	  case 16:
+		  player = this.playerRef;
+	      if (((MediaPlayer)player.getValue()).isPlaying()) {
+	         ((MediaPlayer)player.getValue()).pause();
+	      } else {
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296336);
+	         ((MediaPlayer)player.getValue()).stop();
+	         ((MediaPlayer)player.getValue()).reset();
+	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
+	         ((MediaPlayer)player.getValue()).prepare();
+	         ((MediaPlayer)player.getValue()).start();
+	      }
+
+	      return x_2.a;
+	  case 17:
+		  player = this.playerRef;
+	      if (((MediaPlayer)player.getValue()).isPlaying()) {
+	         ((MediaPlayer)player.getValue()).pause();
+	      } else {
+	         // Cases 17 and 18 are likewise swapped relative to ID order.
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296338);
+	         ((MediaPlayer)player.getValue()).stop();
+	         ((MediaPlayer)player.getValue()).reset();
+	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
+	         ((MediaPlayer)player.getValue()).prepare();
+	         ((MediaPlayer)player.getValue()).start();
+	      }
+
+	      return x_2.a;
+	  case 18:
+		  player = this.playerRef;
+	      if (((MediaPlayer)player.getValue()).isPlaying()) {
+	         ((MediaPlayer)player.getValue()).pause();
+	      } else {
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296337);
+	         ((MediaPlayer)player.getValue()).stop();
+	         ((MediaPlayer)player.getValue()).reset();
+	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
+	         ((MediaPlayer)player.getValue()).prepare();
+	         ((MediaPlayer)player.getValue()).start();
+	      }
+
+	      return x_2.a;
+	  case 19:
+		  player = this.playerRef;
+	      if (((MediaPlayer)player.getValue()).isPlaying()) {
+	         ((MediaPlayer)player.getValue()).pause();
+	      } else {
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296339);
+	         ((MediaPlayer)player.getValue()).stop();
+	         ((MediaPlayer)player.getValue()).reset();
+	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
+	         ((MediaPlayer)player.getValue()).prepare();
+	         ((MediaPlayer)player.getValue()).start();
+	      }
+
+	      return x_2.a;
+	  case 20:
+		  player = this.playerRef;
+	      if (((MediaPlayer)player.getValue()).isPlaying()) {
+	         ((MediaPlayer)player.getValue()).pause();
+	      } else {
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296340);
+	         ((MediaPlayer)player.getValue()).stop();
+	         ((MediaPlayer)player.getValue()).reset();
+	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
+	         ((MediaPlayer)player.getValue()).prepare();
+	         ((MediaPlayer)player.getValue()).start();
+	      }
+
+	      return x_2.a;
+	  case 21:
+		  player = this.playerRef;
+	      if (((MediaPlayer)player.getValue()).isPlaying()) {
+	         ((MediaPlayer)player.getValue()).pause();
+	      } else {
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296341);
+	         ((MediaPlayer)player.getValue()).stop();
+	         ((MediaPlayer)player.getValue()).reset();
+	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
+	         ((MediaPlayer)player.getValue()).prepare();
+	         ((MediaPlayer)player.getValue()).start();
+	      }
+
+	      return x_2.a;
+	  case 22:
+		  player = this.playerRef;
+	      if (((MediaPlayer)player.getValue()).isPlaying()) {
+	         ((MediaPlayer)player.getValue()).pause();
+	      } else {
+	         // From this case on, the IDs leave the run used by cases 0 to 21.
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296280);
+	         ((MediaPlayer)player.getValue()).stop();
+	         ((MediaPlayer)player.getValue()).reset();
+	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
+	         ((MediaPlayer)player.getValue()).prepare();
+	         ((MediaPlayer)player.getValue()).start();
+	      }
+
+	      return x_2.a;
+	  case 23:
+		  player = this.playerRef;
+	      if (((MediaPlayer)player.getValue()).isPlaying()) {
+	         ((MediaPlayer)player.getValue()).pause();
+	      } else {
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296281);
+	         ((MediaPlayer)player.getValue()).stop();
+	         ((MediaPlayer)player.getValue()).reset();
+	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
+	         ((MediaPlayer)player.getValue()).prepare();
+	         ((MediaPlayer)player.getValue()).start();
+	      }
+
+	      return x_2.a;
+	  case 24:
+		  player = this.playerRef;
+	      if (((MediaPlayer)player.getValue()).isPlaying()) {
+	         ((MediaPlayer)player.getValue()).pause();
+	      } else {
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296282);
+	         ((MediaPlayer)player.getValue()).stop();
+	         ((MediaPlayer)player.getValue()).reset();
+	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
+	         ((MediaPlayer)player.getValue()).prepare();
+	         ((MediaPlayer)player.getValue()).start();
+	      }
+
+	      return x_2.a;
+	  case 25:
+		  player = this.playerRef;
+	      if (((MediaPlayer)player.getValue()).isPlaying()) {
+	         ((MediaPlayer)player.getValue()).pause();
+	      } else {
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296283);
+	         ((MediaPlayer)player.getValue()).stop();
+	         ((MediaPlayer)player.getValue()).reset();
+	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
+	         ((MediaPlayer)player.getValue()).prepare();
+	         ((MediaPlayer)player.getValue()).start();
+	      }
+
+	      return x_2.a;
+	  case 26:
+		  player = this.playerRef;
+	      if (((MediaPlayer)player.getValue()).isPlaying()) {
+	         ((MediaPlayer)player.getValue()).pause();
+	      } else {
+	         // Cases 26 and 27 are also out of ID order with each other.
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296260);
+	         ((MediaPlayer)player.getValue()).stop();
+	         ((MediaPlayer)player.getValue()).reset();
+	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
+	         ((MediaPlayer)player.getValue()).prepare();
+	         ((MediaPlayer)player.getValue()).start();
+	      }
+
+	      return x_2.a;
+	  case 27:
+		  player = this.playerRef;
+	      if (((MediaPlayer)player.getValue()).isPlaying()) {
+	         ((MediaPlayer)player.getValue()).pause();
+	      } else {
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296259);
+	         ((MediaPlayer)player.getValue()).stop();
+	         ((MediaPlayer)player.getValue()).reset();
+	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
+	         ((MediaPlayer)player.getValue()).prepare();
+	         ((MediaPlayer)player.getValue()).start();
+	      }
+
+	      return x_2.a;
+	  case 28:
+		  player = this.playerRef;
+	      if (((MediaPlayer)player.getValue()).isPlaying()) {
+	         ((MediaPlayer)player.getValue()).pause();
+	      } else {
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296261);
+	         ((MediaPlayer)player.getValue()).stop();
+	         ((MediaPlayer)player.getValue()).reset();
+	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
+	         ((MediaPlayer)player.getValue()).prepare();
+	         ((MediaPlayer)player.getValue()).start();
+	      }
+
+	      return x_2.a;
+	  default:
+		  // Reached for any index other than 0 to 28, so an out-of-range index plays this resource
+		  // instead of failing.
+		  player = this.playerRef;
+	      if (((MediaPlayer)player.getValue()).isPlaying()) {
+	         ((MediaPlayer)player.getValue()).pause();
+	      } else {
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296262);
+	         ((MediaPlayer)player.getValue()).stop();
+	         ((MediaPlayer)player.getValue()).reset();
+	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
+	         ((MediaPlayer)player.getValue()).prepare();
+	         ((MediaPlayer)player.getValue()).start();
+	      }
+
+	      return x_2.a;
+	  }
+	  } catch (Throwable thrown) {
+	     // sneakyThrow always throws, so this throw is never reached and only tells the compiler
+	     // that the path ends here. The caught exception itself is rethrown with its type and
+	     // stack trace, not wrapped.
+	     throw sneakyThrow(thrown);
+	  }
+   }
+
+   // Rethrows any exception, checked ones included, without declaring it.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      // The cast to T is erased, so it never fails at run time. At the call site T is inferred as
+      // RuntimeException, which is why no checked exception has to be declared.
+      throw (T) thrown;
+   }
+}

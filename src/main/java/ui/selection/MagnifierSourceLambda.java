@@ -1,0 +1,37 @@
+package ui.selection;
+
+import base.Unit;
+import drawing.DrawScope;
+import functions.Action;
+import functions.Controller;
+import image.ImageSource;
+import unit.Density;
+
+/**
+ * Kind 0 ignores the Density and returns the source's result as an ImageSource. Any other kind
+ * runs the source during a draw pass and returns Unit.
+ */
+public final class MagnifierSourceLambda implements Controller {
+    public final int kind;
+    public final Action source;
+
+    public MagnifierSourceLambda(Action action, int controllerType) {
+        this.kind = controllerType;
+        this.source = action;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        switch (this.kind) {
+            case 0:
+                Density density = (Density) arg;
+                // If the source returns anything that is not an ImageSource, this cast throws
+                // ClassCastException.
+                return (ImageSource) this.source.invoke();
+            default:
+                DrawScope drawScope = (DrawScope) arg;
+                this.source.invoke();
+                return Unit.INSTANCE;
+        }
+    }
+}

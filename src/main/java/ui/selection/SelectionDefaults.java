@@ -1,0 +1,24 @@
+package ui.selection;
+
+import graphics.Color;
+import graphics.ColorKt;
+import app.state.StateProvider;
+import runtime.CompositionLocal;
+
+/**
+ * Both defaults are built once, when the class initializes.
+ */
+public abstract class SelectionDefaults {
+    public static final SelectionColors defaultSelectionColors;
+    public static final CompositionLocal defaultSpring;
+
+    static {
+        StateProvider initializer = new StateProvider(7);
+        CompositionLocal local = new CompositionLocal(initializer);
+        defaultSpring = local;
+        long j = ColorKt.colorOf(4282550004L);
+        // The background is the handle color at 0.4 alpha, so the two always share a hue.
+        SelectionColors selectionColors = new SelectionColors(j, Color.withAlpha(j, 0.4f));
+        defaultSelectionColors = selectionColors;
+    }
+}
