@@ -13,7 +13,7 @@ public final class ComposableCall implements W1.e_2 {
     /**
      * Kind is fixed at 1 here.
      */
-    public ComposableCall(Y.p_2 modifier, M.B_2 source, U.e_2 content, int i) {
+    public ComposableCall(androidx.compose.ui.Modifier modifier, M.B_2 source, U.e_2 content, int i) {
         this.kind = 1;
         ComposableSingletons.contentPrimary.getClass();
         this.first = modifier;
@@ -25,7 +25,7 @@ public final class ComposableCall implements W1.e_2 {
     /**
      * Kind is fixed at 5. Argument i is ignored and i3 becomes the flags.
      */
-    public ComposableCall(Y.p_2 modifier, o.c_2 options, W1.c_2 callback, int i, int i3) {
+    public ComposableCall(androidx.compose.ui.Modifier modifier, o.c_2 options, W1.c_2 callback, int i, int i3) {
         this.kind = 5;
         this.first = modifier;
         this.second = options;
@@ -56,7 +56,7 @@ public final class ComposableCall implements W1.e_2 {
             case 1:
                 ((Number) obj2).getClass();
                 ComposableSingletons.contentPrimary.getClass();
-                Z1.a_2.c((Y.p_2) this.first, (M.B_2) this.second, (U.e_2) this.third, (M.q_2) obj, updatedFlags);
+                Z1.a_2.c((androidx.compose.ui.Modifier) this.first, (M.B_2) this.second, (U.e_2) this.third, (M.q_2) obj, updatedFlags);
                 return J1.x_2.a;
             case 2:
                 Z1.a_2.b((H.m_2) this.first, (Y.d_2) this.second, (U.e_2) this.third, (M.q_2) obj, updatedFlags);
@@ -70,11 +70,11 @@ public final class ComposableCall implements W1.e_2 {
             case 5:
                 o.c_2 options = (o.c_2) this.second;
                 // A(1) and the raw stored flags are passed as two separate arguments.
-                o.h_2.b((Y.p_2) this.first, options, (W1.c_2) this.third, (M.q_2) obj, M.x_2.A(1), this.changedFlags);
+                o.h_2.b((androidx.compose.ui.Modifier) this.first, options, (W1.c_2) this.third, (M.q_2) obj, M.x_2.A(1), this.changedFlags);
                 return J1.x_2.a;
             default:
                 o.c_2 options2 = (o.c_2) this.first;
-                o.h_2.a(options2, (Y.p_2) this.second, (U.e_2) this.third, (M.q_2) obj, updatedFlags);
+                o.h_2.a(options2, (androidx.compose.ui.Modifier) this.second, (U.e_2) this.third, (M.q_2) obj, updatedFlags);
                 return J1.x_2.a;
         }
     }

@@ -9,11 +9,11 @@ import v0.L_2;
  * Emits one layout node with the given modifier, then runs content inside it.
  */
 public final class ContentLambda implements W1.e_2 {
-    public final Y.p_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final d0_2 state;
     public final U.e_2 content;
 
-    public ContentLambda(Y.p_2 modifier, d0_2 state, U.e_2 content) {
+    public ContentLambda(androidx.compose.ui.Modifier modifier, d0_2 state, U.e_2 content) {
         this.modifier = modifier;
         this.state = state;
         this.content = content;
@@ -37,11 +37,11 @@ public final class ContentLambda implements W1.e_2 {
             remembered = new StateValueSetter(this.state, 0);
             composer.j0(remembered);
         }
-        Y.p_2 layoutModifier = androidx.compose.ui.layout.a_2.d(this.modifier, (W1.c_2) remembered);
+        androidx.compose.ui.Modifier layoutModifier = androidx.compose.ui.layout.a_2.d(this.modifier, (W1.c_2) remembered);
         L_2 measurePolicy = s.k_2.d(Y.c_2.d, true);
         int keyHash = Long.hashCode(composer.T);
         s0_2 locals = composer.l();
-        Y.p_2 materialized = Y.a_2.c(composer, layoutModifier);
+        androidx.compose.ui.Modifier materialized = Y.a_2.c(composer, layoutModifier);
         x0.g_2.c.getClass();
         x0.y_2 applier = x0.f_2.b;
         // c0 must run before k or m0, and the node properties are written before content runs.
@@ -57,8 +57,8 @@ public final class ContentLambda implements W1.e_2 {
         x0.e_2 keyHashSetter = x0.f_2.f;
         // The key hash is written only while inserting or when the stored value differs from
         // keyHash.
-        if (composer.S || !X1.j_2.a(composer.O(), Integer.valueOf(keyHash))) {
-            G.d_2.q(keyHash, composer, keyHash, keyHashSetter);
+        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(keyHash))) {
+            util.PrefsWriter.q(keyHash, composer, keyHash, keyHashSetter);
         }
         M.x_2.y(composer, x0.f_2.c, materialized);
         this.content.e(composer, 0);

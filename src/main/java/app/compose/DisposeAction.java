@@ -13,7 +13,7 @@ import y0.m0_2;
 /**
  * Tear-down action, with kind choosing which kind of target is released.
  */
-public final class DisposeAction implements M.H_2 {
+public final class DisposeAction implements androidx.compose.runtime.DisposableEffectResult {
     public final int kind;
     public final Object target;
 
@@ -23,7 +23,7 @@ public final class DisposeAction implements M.H_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         switch (kind) {
             case 0:
                 ActionModeHost host = (ActionModeHost) this.target;

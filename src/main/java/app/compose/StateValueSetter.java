@@ -39,57 +39,57 @@ public final class StateValueSetter implements W1.c_2 {
                 // A non-String argument throws ClassCastException here, before X1.j_2.e or
                 // setValue run.
                 String str = (String) obj;
-                X1.j_2.e(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 state.setValue(str);
                 return J1.x_2.a;
             case 4:
                 String str2 = (String) obj;
-                X1.j_2.e(str2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "it");
                 state.setValue(str2);
                 return J1.x_2.a;
             case 5:
                 String str3 = (String) obj;
-                X1.j_2.e(str3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "it");
                 state.setValue(str3);
                 return J1.x_2.a;
             case 6:
                 String str4 = (String) obj;
-                X1.j_2.e(str4, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "it");
                 state.setValue(str4);
                 return J1.x_2.a;
             case 7:
                 String str5 = (String) obj;
-                X1.j_2.e(str5, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str5, "it");
                 state.setValue(str5);
                 return J1.x_2.a;
             case 8:
                 String str6 = (String) obj;
-                X1.j_2.e(str6, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str6, "it");
                 state.setValue(str6);
                 return J1.x_2.a;
             case 9:
                 String str7 = (String) obj;
-                X1.j_2.e(str7, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str7, "it");
                 state.setValue(str7);
                 return J1.x_2.a;
             case 10:
                 String str8 = (String) obj;
-                X1.j_2.e(str8, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str8, "it");
                 state.setValue(str8);
                 return J1.x_2.a;
             case 11:
                 String str9 = (String) obj;
-                X1.j_2.e(str9, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str9, "it");
                 state.setValue(str9);
                 return J1.x_2.a;
             case 12:
                 String str10 = (String) obj;
-                X1.j_2.e(str10, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str10, "it");
                 state.setValue(str10);
                 return J1.x_2.a;
             case 13:
                 String str11 = (String) obj;
-                X1.j_2.e(str11, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str11, "it");
                 state.setValue(str11);
                 return J1.x_2.a;
             case 14:
@@ -97,7 +97,7 @@ public final class StateValueSetter implements W1.c_2 {
                 // unboxed as a float.
                 return ((Number) ((W1.c_2) state.getValue()).h((Float) obj)).floatValue();
             default:
-                ((W1.c_2) state.getValue()).h((e0.b_2) obj);
+                ((W1.c_2) state.getValue()).h((androidx.compose.ui.geometry.Offset) obj);
                 return J1.x_2.a;
         }
     }

@@ -32,21 +32,21 @@ public final class StateValueSupplier implements W1.a_2 {
                     return (v0.v_2) value;
                 }
                 r.b_2.d("Required value was null.");
-                throw new D0.e_2();
+                throw new kotlin.KotlinNothingValueException();
             case 1:
                 Object value2 = state.getValue();
                 if (value2 != null) {
                     return (v0.v_2) value2;
                 }
                 r.b_2.d("Required value was null.");
-                throw new D0.e_2();
+                throw new kotlin.KotlinNothingValueException();
             case 2:
                 Object value3 = state.getValue();
                 if (value3 != null) {
                     return (v0.v_2) value3;
                 }
                 r.b_2.d("Required value was null.");
-                throw new D0.e_2();
+                throw new kotlin.KotlinNothingValueException();
             case 3:
                 // Writes a fixed string and returns the J1.x_2.a marker instead of reading the
                 // state.
@@ -75,11 +75,11 @@ public final class StateValueSupplier implements W1.a_2 {
                 File file2 = new File(file, "My-key");
                 File file3 = new File(file2, "fiter.backup");
                 if (file2.exists()) {
-                    a.a_2.d0(file3, (String) state.getValue());
+                    kotlin.io.FilesKt.writeText(file3, (String) state.getValue(), kotlin.text.Charsets.UTF_8);
                     return J1.x_2.a;
                 }
                 file2.mkdirs();
-                a.a_2.d0(file3, (String) state.getValue());
+                kotlin.io.FilesKt.writeText(file3, (String) state.getValue(), kotlin.text.Charsets.UTF_8);
                 return J1.x_2.a;
             case 10:
                 return state.getValue();
@@ -89,7 +89,7 @@ public final class StateValueSupplier implements W1.a_2 {
                 List<u1.j_2> list = (List) state.getValue();
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : list) {
-                    if (X1.j_2.a(((u1.j_2) obj).e.d, "composable")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((u1.j_2) obj).e.d, "composable")) {
                         arrayList.add(obj);
                     }
                 }

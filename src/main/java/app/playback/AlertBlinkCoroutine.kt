@@ -2,10 +2,11 @@ package app.playback
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
+import state.StateCell
 import kotlinx.coroutines.delay
 
 suspend fun CoroutineScope.AlertBlinkCoroutine(
-    statusSink: Controller,
+    statusSink: (String) -> Unit,
     context: Context,
     enabledState: StateCell,
     indicatorState: StateCell,
@@ -27,11 +28,11 @@ suspend fun CoroutineScope.AlertBlinkCoroutine(
         }
         if (pick == 0) {
             val label = context.getString(R.string.timer_stopping_game)
-            statusSink.show(label)
+            statusSink(label)
             messageState.value = label
         } else {
             val label = context.getString(R.string.game_retry)
-            statusSink.show(label)
+            statusSink(label)
             messageState.value = label
         }
         if (!(enabledState.value as Boolean)) break

@@ -11,7 +11,7 @@ import android.media.MediaPlayer;
  * differ only in the stored number, the key pair, and where stepCode and trackTitle sit in the
  * updateStates argument list.
  */
-public final class AudioStepRunner implements actions.Action {
+public final class AudioStepRunner implements kotlin.jvm.functions.Function0 {
     /**
      * Fixed for the life of the instance. Running the same instance again repeats the same branch
      * and stores the same number again.
@@ -21,12 +21,12 @@ public final class AudioStepRunner implements actions.Action {
      * holder.prefs must be a state.StateCell whose value is a SharedPreferences. Every branch
      * casts both and throws ClassCastException otherwise.
      */
-    public final storage.PrefsHolder holder;
+    public final kotlin.jvm.internal.Ref.ObjectRef holder;
     /**
      * Every branch calls its loadTrack with trackName after the preferences write and before
      * currentTrack and the player are touched.
      */
-    public final actions.Controller controller;
+    public final kotlin.jvm.functions.Function1 controller;
     /**
      * The same name goes to loadTrack and to currentTrack, so the two agree after any branch that
      * completes normally.
@@ -116,8 +116,8 @@ public final class AudioStepRunner implements actions.Action {
      * order, with stepIndex last.
      */
     public AudioStepRunner(
-            storage.PrefsHolder holder,
-            actions.Controller controller,
+            kotlin.jvm.internal.Ref.ObjectRef holder,
+            kotlin.jvm.functions.Function1 controller,
             String trackName,
             state.StateCell player,
             state.StateCell stepCode,
@@ -238,7 +238,7 @@ public final class AudioStepRunner implements actions.Action {
      * an exception thrown out of the branch, never as a different return value.
      */
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         // Indexes 0 to 28 each have a branch; any other value, including a negative one, goes to
         // default. The stored number is not the index: index 3 stores 6, index 23 stores 3, index
         // 26 stores 1.
@@ -251,7 +251,7 @@ public final class AudioStepRunner implements actions.Action {
                 this.stepCode.setValue(1);
                 // Each call takes a fresh editor and drops it after apply, so edits from separate
                 // runs are never batched together.
-                final SharedPreferences.Editor asi = ((SharedPreferences) ((state.StateCell) this.holder.prefs).getValue()).edit();
+                final SharedPreferences.Editor asi = ((SharedPreferences) ((state.StateCell) this.holder.element).getValue()).edit();
                 // Saves the value read back from the cell rather than the literal 1, so the saved
                 // number is whatever the cell returns after setValue. That value must be a Number
                 // or the cast throws before anything is saved.
@@ -263,7 +263,7 @@ public final class AudioStepRunner implements actions.Action {
                 asi.apply();
                 // If loadTrack throws, currentTrack is not updated, the player is not started and
                 // updateStates is not called, but the preferences already hold the new step.
-                this.controller.loadTrack(this.trackName);
+                this.controller.invoke(this.trackName);
                 // Runs before start. If start throws IllegalStateException from a player in the
                 // wrong state, this cell already names the new track while updateStates is
                 // skipped.
@@ -321,7 +321,7 @@ public final class AudioStepRunner implements actions.Action {
                 // b_s_t_ branches put them after slotC0 and the n_m_ branches after slotA0. Moving
                 // them changes which updateStates parameters receive them and which slot cells
                 // shift into the places they leave.
-                StepRunner.updateStates(
+                StepRunner.refresh(
                         this.holder, aslotL, aslotM, aslotN, aslotO, aslotP, aslotQ, aslotR, aslotS, aslotT, aslotU,
                         aslotV, aslotW, aslotX, aslotY, aslotZ, aslotUpperA, aslotUpperB, aslotUpperC, aslotUpperD,
                         aslotUpperE, aslotUpperF, aslotUpperG, aslotUpperH, aslotUpperI, aslotUpperJ, aslotUpperK,
@@ -339,11 +339,11 @@ public final class AudioStepRunner implements actions.Action {
             // left there. Only these two branches write e_s_i and e_s_n.
             case 1: {
                 this.stepCode.setValue(2);
-                final SharedPreferences.Editor bsi = ((SharedPreferences) ((state.StateCell) this.holder.prefs).getValue()).edit();
+                final SharedPreferences.Editor bsi = ((SharedPreferences) ((state.StateCell) this.holder.element).getValue()).edit();
                 bsi.putInt("e_s_i", ((Number) this.stepCode.getValue()).intValue());
                 bsi.putString("e_s_n", ((String) this.trackTitle.getValue()));
                 bsi.apply();
-                this.controller.loadTrack(this.trackName);
+                this.controller.invoke(this.trackName);
                 this.currentTrack.setValue(this.trackName);
                 ((MediaPlayer) this.player.getValue()).start();
                 final state.StateCell bslotL = this.slotL;
@@ -394,7 +394,7 @@ public final class AudioStepRunner implements actions.Action {
                 final state.StateCell bslotG0 = this.slotG0;
                 // Same argument layout as index 0: both e_s_ branches must keep stepCode and
                 // trackTitle after slotG0.
-                StepRunner.updateStates(
+                StepRunner.refresh(
                         this.holder, bslotL, bslotM, bslotN, bslotO, bslotP, bslotQ, bslotR, bslotS, bslotT, bslotU,
                         bslotV, bslotW, bslotX, bslotY, bslotZ, bslotUpperA, bslotUpperB, bslotUpperC, bslotUpperD,
                         bslotUpperE, bslotUpperF, bslotUpperG, bslotUpperH, bslotUpperI, bslotUpperJ, bslotUpperK,
@@ -411,13 +411,13 @@ public final class AudioStepRunner implements actions.Action {
             // what is stored.
             case 2: {
                 this.stepCode.setValue(1);
-                final SharedPreferences.Editor csi = ((SharedPreferences) ((state.StateCell) this.holder.prefs).getValue()).edit();
+                final SharedPreferences.Editor csi = ((SharedPreferences) ((state.StateCell) this.holder.element).getValue()).edit();
                 // The number and the title must always go under matching keys of one pair, so a
                 // reader of b_s_t_i and b_s_t_n sees both values from the same step.
                 csi.putInt("b_s_t_i", ((Number) this.stepCode.getValue()).intValue());
                 csi.putString("b_s_t_n", ((String) this.trackTitle.getValue()));
                 csi.apply();
-                this.controller.loadTrack(this.trackName);
+                this.controller.invoke(this.trackName);
                 this.currentTrack.setValue(this.trackName);
                 ((MediaPlayer) this.player.getValue()).start();
                 final state.StateCell cslotL = this.slotL;
@@ -468,7 +468,7 @@ public final class AudioStepRunner implements actions.Action {
                 // From here through every b_s_t_ branch, stepCode and trackTitle sit between
                 // slotC0 and slotD0, and slotD0 and slotE0 follow them. This position is the only
                 // difference from the e_s_ calls and must stay the same in all b_s_t_ branches.
-                StepRunner.updateStates(
+                StepRunner.refresh(
                         this.holder, cslotL, cslotM, cslotN, cslotO, cslotP, cslotQ, cslotR, cslotS, cslotT, cslotU,
                         cslotV, cslotW, cslotX, cslotY, cslotZ, cslotUpperA, cslotUpperB, cslotUpperC, cslotUpperD,
                         cslotUpperE, cslotUpperF, cslotUpperG, cslotUpperH, cslotUpperI, cslotUpperJ, cslotUpperK,
@@ -485,11 +485,11 @@ public final class AudioStepRunner implements actions.Action {
             // come from indexes 23 to 25.
             case 3: {
                 this.stepCode.setValue(6);
-                final SharedPreferences.Editor dsi = ((SharedPreferences) ((state.StateCell) this.holder.prefs).getValue()).edit();
+                final SharedPreferences.Editor dsi = ((SharedPreferences) ((state.StateCell) this.holder.element).getValue()).edit();
                 dsi.putInt("b_s_t_i", ((Number) this.stepCode.getValue()).intValue());
                 dsi.putString("b_s_t_n", ((String) this.trackTitle.getValue()));
                 dsi.apply();
-                this.controller.loadTrack(this.trackName);
+                this.controller.invoke(this.trackName);
                 this.currentTrack.setValue(this.trackName);
                 ((MediaPlayer) this.player.getValue()).start();
                 final state.StateCell dslotL = this.slotL;
@@ -537,7 +537,7 @@ public final class AudioStepRunner implements actions.Action {
                 final state.StateCell dslotB0 = this.slotB0;
                 final state.StateCell dslotF0 = this.slotF0;
                 final state.StateCell dslotG0 = this.slotG0;
-                StepRunner.updateStates(
+                StepRunner.refresh(
                         this.holder, dslotL, dslotM, dslotN, dslotO, dslotP, dslotQ, dslotR, dslotS, dslotT, dslotU,
                         dslotV, dslotW, dslotX, dslotY, dslotZ, dslotUpperA, dslotUpperB, dslotUpperC, dslotUpperD,
                         dslotUpperE, dslotUpperF, dslotUpperG, dslotUpperH, dslotUpperI, dslotUpperJ, dslotUpperK,
@@ -552,11 +552,11 @@ public final class AudioStepRunner implements actions.Action {
             // Index 4 stores 7 (4 + 3) under b_s_t_. Index 28 also stores 7, but under n_m_ keys.
             case 4: {
                 this.stepCode.setValue(7);
-                final SharedPreferences.Editor esi = ((SharedPreferences) ((state.StateCell) this.holder.prefs).getValue()).edit();
+                final SharedPreferences.Editor esi = ((SharedPreferences) ((state.StateCell) this.holder.element).getValue()).edit();
                 esi.putInt("b_s_t_i", ((Number) this.stepCode.getValue()).intValue());
                 esi.putString("b_s_t_n", ((String) this.trackTitle.getValue()));
                 esi.apply();
-                this.controller.loadTrack(this.trackName);
+                this.controller.invoke(this.trackName);
                 this.currentTrack.setValue(this.trackName);
                 ((MediaPlayer) this.player.getValue()).start();
                 final state.StateCell eslotL = this.slotL;
@@ -604,7 +604,7 @@ public final class AudioStepRunner implements actions.Action {
                 final state.StateCell eslotB0 = this.slotB0;
                 final state.StateCell eslotF0 = this.slotF0;
                 final state.StateCell eslotG0 = this.slotG0;
-                StepRunner.updateStates(
+                StepRunner.refresh(
                         this.holder, eslotL, eslotM, eslotN, eslotO, eslotP, eslotQ, eslotR, eslotS, eslotT, eslotU,
                         eslotV, eslotW, eslotX, eslotY, eslotZ, eslotUpperA, eslotUpperB, eslotUpperC, eslotUpperD,
                         eslotUpperE, eslotUpperF, eslotUpperG, eslotUpperH, eslotUpperI, eslotUpperJ, eslotUpperK,
@@ -620,11 +620,11 @@ public final class AudioStepRunner implements actions.Action {
             // n_m_ keys, so the key pair keeps the two apart.
             case 5: {
                 this.stepCode.setValue(8);
-                final SharedPreferences.Editor fsi = ((SharedPreferences) ((state.StateCell) this.holder.prefs).getValue()).edit();
+                final SharedPreferences.Editor fsi = ((SharedPreferences) ((state.StateCell) this.holder.element).getValue()).edit();
                 fsi.putInt("b_s_t_i", ((Number) this.stepCode.getValue()).intValue());
                 fsi.putString("b_s_t_n", ((String) this.trackTitle.getValue()));
                 fsi.apply();
-                this.controller.loadTrack(this.trackName);
+                this.controller.invoke(this.trackName);
                 this.currentTrack.setValue(this.trackName);
                 ((MediaPlayer) this.player.getValue()).start();
                 final state.StateCell fslotL = this.slotL;
@@ -672,7 +672,7 @@ public final class AudioStepRunner implements actions.Action {
                 final state.StateCell fslotB0 = this.slotB0;
                 final state.StateCell fslotF0 = this.slotF0;
                 final state.StateCell fslotG0 = this.slotG0;
-                StepRunner.updateStates(
+                StepRunner.refresh(
                         this.holder, fslotL, fslotM, fslotN, fslotO, fslotP, fslotQ, fslotR, fslotS, fslotT, fslotU,
                         fslotV, fslotW, fslotX, fslotY, fslotZ, fslotUpperA, fslotUpperB, fslotUpperC, fslotUpperD,
                         fslotUpperE, fslotUpperF, fslotUpperG, fslotUpperH, fslotUpperI, fslotUpperJ, fslotUpperK,
@@ -687,11 +687,11 @@ public final class AudioStepRunner implements actions.Action {
             // Index 6 stores 9 (6 + 3) under b_s_t_.
             case 6: {
                 this.stepCode.setValue(9);
-                final SharedPreferences.Editor gsi = ((SharedPreferences) ((state.StateCell) this.holder.prefs).getValue()).edit();
+                final SharedPreferences.Editor gsi = ((SharedPreferences) ((state.StateCell) this.holder.element).getValue()).edit();
                 gsi.putInt("b_s_t_i", ((Number) this.stepCode.getValue()).intValue());
                 gsi.putString("b_s_t_n", ((String) this.trackTitle.getValue()));
                 gsi.apply();
-                this.controller.loadTrack(this.trackName);
+                this.controller.invoke(this.trackName);
                 this.currentTrack.setValue(this.trackName);
                 ((MediaPlayer) this.player.getValue()).start();
                 final state.StateCell gslotL = this.slotL;
@@ -739,7 +739,7 @@ public final class AudioStepRunner implements actions.Action {
                 final state.StateCell gslotB0 = this.slotB0;
                 final state.StateCell gslotF0 = this.slotF0;
                 final state.StateCell gslotG0 = this.slotG0;
-                StepRunner.updateStates(
+                StepRunner.refresh(
                         this.holder, gslotL, gslotM, gslotN, gslotO, gslotP, gslotQ, gslotR, gslotS, gslotT, gslotU,
                         gslotV, gslotW, gslotX, gslotY, gslotZ, gslotUpperA, gslotUpperB, gslotUpperC, gslotUpperD,
                         gslotUpperE, gslotUpperF, gslotUpperG, gslotUpperH, gslotUpperI, gslotUpperJ, gslotUpperK,
@@ -754,11 +754,11 @@ public final class AudioStepRunner implements actions.Action {
             // Index 7 stores 10 (7 + 3) under b_s_t_.
             case 7: {
                 this.stepCode.setValue(10);
-                final SharedPreferences.Editor hsi = ((SharedPreferences) ((state.StateCell) this.holder.prefs).getValue()).edit();
+                final SharedPreferences.Editor hsi = ((SharedPreferences) ((state.StateCell) this.holder.element).getValue()).edit();
                 hsi.putInt("b_s_t_i", ((Number) this.stepCode.getValue()).intValue());
                 hsi.putString("b_s_t_n", ((String) this.trackTitle.getValue()));
                 hsi.apply();
-                this.controller.loadTrack(this.trackName);
+                this.controller.invoke(this.trackName);
                 this.currentTrack.setValue(this.trackName);
                 ((MediaPlayer) this.player.getValue()).start();
                 final state.StateCell hslotL = this.slotL;
@@ -806,7 +806,7 @@ public final class AudioStepRunner implements actions.Action {
                 final state.StateCell hslotB0 = this.slotB0;
                 final state.StateCell hslotF0 = this.slotF0;
                 final state.StateCell hslotG0 = this.slotG0;
-                StepRunner.updateStates(
+                StepRunner.refresh(
                         this.holder, hslotL, hslotM, hslotN, hslotO, hslotP, hslotQ, hslotR, hslotS, hslotT, hslotU,
                         hslotV, hslotW, hslotX, hslotY, hslotZ, hslotUpperA, hslotUpperB, hslotUpperC, hslotUpperD,
                         hslotUpperE, hslotUpperF, hslotUpperG, hslotUpperH, hslotUpperI, hslotUpperJ, hslotUpperK,
@@ -821,11 +821,11 @@ public final class AudioStepRunner implements actions.Action {
             // Index 8 stores 11 (8 + 3) under b_s_t_.
             case 8: {
                 this.stepCode.setValue(11);
-                final SharedPreferences.Editor isi = ((SharedPreferences) ((state.StateCell) this.holder.prefs).getValue()).edit();
+                final SharedPreferences.Editor isi = ((SharedPreferences) ((state.StateCell) this.holder.element).getValue()).edit();
                 isi.putInt("b_s_t_i", ((Number) this.stepCode.getValue()).intValue());
                 isi.putString("b_s_t_n", ((String) this.trackTitle.getValue()));
                 isi.apply();
-                this.controller.loadTrack(this.trackName);
+                this.controller.invoke(this.trackName);
                 this.currentTrack.setValue(this.trackName);
                 ((MediaPlayer) this.player.getValue()).start();
                 final state.StateCell islotL = this.slotL;
@@ -873,7 +873,7 @@ public final class AudioStepRunner implements actions.Action {
                 final state.StateCell islotB0 = this.slotB0;
                 final state.StateCell islotF0 = this.slotF0;
                 final state.StateCell islotG0 = this.slotG0;
-                StepRunner.updateStates(
+                StepRunner.refresh(
                         this.holder, islotL, islotM, islotN, islotO, islotP, islotQ, islotR, islotS, islotT, islotU,
                         islotV, islotW, islotX, islotY, islotZ, islotUpperA, islotUpperB, islotUpperC, islotUpperD,
                         islotUpperE, islotUpperF, islotUpperG, islotUpperH, islotUpperI, islotUpperJ, islotUpperK,
@@ -888,11 +888,11 @@ public final class AudioStepRunner implements actions.Action {
             // Index 9 stores 12 (9 + 3) under b_s_t_.
             case 9: {
                 this.stepCode.setValue(12);
-                final SharedPreferences.Editor jsi = ((SharedPreferences) ((state.StateCell) this.holder.prefs).getValue()).edit();
+                final SharedPreferences.Editor jsi = ((SharedPreferences) ((state.StateCell) this.holder.element).getValue()).edit();
                 jsi.putInt("b_s_t_i", ((Number) this.stepCode.getValue()).intValue());
                 jsi.putString("b_s_t_n", ((String) this.trackTitle.getValue()));
                 jsi.apply();
-                this.controller.loadTrack(this.trackName);
+                this.controller.invoke(this.trackName);
                 this.currentTrack.setValue(this.trackName);
                 ((MediaPlayer) this.player.getValue()).start();
                 final state.StateCell jslotL = this.slotL;
@@ -940,7 +940,7 @@ public final class AudioStepRunner implements actions.Action {
                 final state.StateCell jslotB0 = this.slotB0;
                 final state.StateCell jslotF0 = this.slotF0;
                 final state.StateCell jslotG0 = this.slotG0;
-                StepRunner.updateStates(
+                StepRunner.refresh(
                         this.holder, jslotL, jslotM, jslotN, jslotO, jslotP, jslotQ, jslotR, jslotS, jslotT, jslotU,
                         jslotV, jslotW, jslotX, jslotY, jslotZ, jslotUpperA, jslotUpperB, jslotUpperC, jslotUpperD,
                         jslotUpperE, jslotUpperF, jslotUpperG, jslotUpperH, jslotUpperI, jslotUpperJ, jslotUpperK,
@@ -955,11 +955,11 @@ public final class AudioStepRunner implements actions.Action {
             // Index 10 stores 13 (10 + 3) under b_s_t_.
             case 10: {
                 this.stepCode.setValue(13);
-                final SharedPreferences.Editor ksi = ((SharedPreferences) ((state.StateCell) this.holder.prefs).getValue()).edit();
+                final SharedPreferences.Editor ksi = ((SharedPreferences) ((state.StateCell) this.holder.element).getValue()).edit();
                 ksi.putInt("b_s_t_i", ((Number) this.stepCode.getValue()).intValue());
                 ksi.putString("b_s_t_n", ((String) this.trackTitle.getValue()));
                 ksi.apply();
-                this.controller.loadTrack(this.trackName);
+                this.controller.invoke(this.trackName);
                 this.currentTrack.setValue(this.trackName);
                 ((MediaPlayer) this.player.getValue()).start();
                 final state.StateCell kslotL = this.slotL;
@@ -1007,7 +1007,7 @@ public final class AudioStepRunner implements actions.Action {
                 final state.StateCell kslotB0 = this.slotB0;
                 final state.StateCell kslotF0 = this.slotF0;
                 final state.StateCell kslotG0 = this.slotG0;
-                StepRunner.updateStates(
+                StepRunner.refresh(
                         this.holder, kslotL, kslotM, kslotN, kslotO, kslotP, kslotQ, kslotR, kslotS, kslotT, kslotU,
                         kslotV, kslotW, kslotX, kslotY, kslotZ, kslotUpperA, kslotUpperB, kslotUpperC, kslotUpperD,
                         kslotUpperE, kslotUpperF, kslotUpperG, kslotUpperH, kslotUpperI, kslotUpperJ, kslotUpperK,
@@ -1022,11 +1022,11 @@ public final class AudioStepRunner implements actions.Action {
             // Index 11 stores 14 (11 + 3) under b_s_t_.
             case 11: {
                 this.stepCode.setValue(14);
-                final SharedPreferences.Editor lsi = ((SharedPreferences) ((state.StateCell) this.holder.prefs).getValue()).edit();
+                final SharedPreferences.Editor lsi = ((SharedPreferences) ((state.StateCell) this.holder.element).getValue()).edit();
                 lsi.putInt("b_s_t_i", ((Number) this.stepCode.getValue()).intValue());
                 lsi.putString("b_s_t_n", ((String) this.trackTitle.getValue()));
                 lsi.apply();
-                this.controller.loadTrack(this.trackName);
+                this.controller.invoke(this.trackName);
                 this.currentTrack.setValue(this.trackName);
                 ((MediaPlayer) this.player.getValue()).start();
                 final state.StateCell lslotL = this.slotL;
@@ -1074,7 +1074,7 @@ public final class AudioStepRunner implements actions.Action {
                 final state.StateCell lslotB0 = this.slotB0;
                 final state.StateCell lslotF0 = this.slotF0;
                 final state.StateCell lslotG0 = this.slotG0;
-                StepRunner.updateStates(
+                StepRunner.refresh(
                         this.holder, lslotL, lslotM, lslotN, lslotO, lslotP, lslotQ, lslotR, lslotS, lslotT, lslotU,
                         lslotV, lslotW, lslotX, lslotY, lslotZ, lslotUpperA, lslotUpperB, lslotUpperC, lslotUpperD,
                         lslotUpperE, lslotUpperF, lslotUpperG, lslotUpperH, lslotUpperI, lslotUpperJ, lslotUpperK,
@@ -1089,11 +1089,11 @@ public final class AudioStepRunner implements actions.Action {
             // Index 12 stores 15 (12 + 3) under b_s_t_.
             case 12: {
                 this.stepCode.setValue(15);
-                final SharedPreferences.Editor msi = ((SharedPreferences) ((state.StateCell) this.holder.prefs).getValue()).edit();
+                final SharedPreferences.Editor msi = ((SharedPreferences) ((state.StateCell) this.holder.element).getValue()).edit();
                 msi.putInt("b_s_t_i", ((Number) this.stepCode.getValue()).intValue());
                 msi.putString("b_s_t_n", ((String) this.trackTitle.getValue()));
                 msi.apply();
-                this.controller.loadTrack(this.trackName);
+                this.controller.invoke(this.trackName);
                 this.currentTrack.setValue(this.trackName);
                 ((MediaPlayer) this.player.getValue()).start();
                 final state.StateCell mslotL = this.slotL;
@@ -1141,7 +1141,7 @@ public final class AudioStepRunner implements actions.Action {
                 final state.StateCell mslotB0 = this.slotB0;
                 final state.StateCell mslotF0 = this.slotF0;
                 final state.StateCell mslotG0 = this.slotG0;
-                StepRunner.updateStates(
+                StepRunner.refresh(
                         this.holder, mslotL, mslotM, mslotN, mslotO, mslotP, mslotQ, mslotR, mslotS, mslotT, mslotU,
                         mslotV, mslotW, mslotX, mslotY, mslotZ, mslotUpperA, mslotUpperB, mslotUpperC, mslotUpperD,
                         mslotUpperE, mslotUpperF, mslotUpperG, mslotUpperH, mslotUpperI, mslotUpperJ, mslotUpperK,
@@ -1157,11 +1157,11 @@ public final class AudioStepRunner implements actions.Action {
             // elsewhere, but each set is scoped to its own block.
             case 13: {
                 this.stepCode.setValue(16);
-                final SharedPreferences.Editor nsi = ((SharedPreferences) ((state.StateCell) this.holder.prefs).getValue()).edit();
+                final SharedPreferences.Editor nsi = ((SharedPreferences) ((state.StateCell) this.holder.element).getValue()).edit();
                 nsi.putInt("b_s_t_i", ((Number) this.stepCode.getValue()).intValue());
                 nsi.putString("b_s_t_n", ((String) this.trackTitle.getValue()));
                 nsi.apply();
-                this.controller.loadTrack(this.trackName);
+                this.controller.invoke(this.trackName);
                 this.currentTrack.setValue(this.trackName);
                 ((MediaPlayer) this.player.getValue()).start();
                 final state.StateCell nslotL = this.slotL;
@@ -1209,7 +1209,7 @@ public final class AudioStepRunner implements actions.Action {
                 final state.StateCell nslotB0 = this.slotB0;
                 final state.StateCell nslotF0 = this.slotF0;
                 final state.StateCell nslotG0 = this.slotG0;
-                StepRunner.updateStates(
+                StepRunner.refresh(
                         this.holder, nslotL, nslotM, nslotN, nslotO, nslotP, nslotQ, nslotR, nslotS, nslotT, nslotU,
                         nslotV, nslotW, nslotX, nslotY, nslotZ, nslotUpperA, nslotUpperB, nslotUpperC, nslotUpperD,
                         nslotUpperE, nslotUpperF, nslotUpperG, nslotUpperH, nslotUpperI, nslotUpperJ, nslotUpperK,
@@ -1224,11 +1224,11 @@ public final class AudioStepRunner implements actions.Action {
             // Index 14 stores 17 (14 + 3) under b_s_t_.
             case 14: {
                 this.stepCode.setValue(17);
-                final SharedPreferences.Editor osi = ((SharedPreferences) ((state.StateCell) this.holder.prefs).getValue()).edit();
+                final SharedPreferences.Editor osi = ((SharedPreferences) ((state.StateCell) this.holder.element).getValue()).edit();
                 osi.putInt("b_s_t_i", ((Number) this.stepCode.getValue()).intValue());
                 osi.putString("b_s_t_n", ((String) this.trackTitle.getValue()));
                 osi.apply();
-                this.controller.loadTrack(this.trackName);
+                this.controller.invoke(this.trackName);
                 this.currentTrack.setValue(this.trackName);
                 ((MediaPlayer) this.player.getValue()).start();
                 final state.StateCell oslotL = this.slotL;
@@ -1276,7 +1276,7 @@ public final class AudioStepRunner implements actions.Action {
                 final state.StateCell oslotB0 = this.slotB0;
                 final state.StateCell oslotF0 = this.slotF0;
                 final state.StateCell oslotG0 = this.slotG0;
-                StepRunner.updateStates(
+                StepRunner.refresh(
                         this.holder, oslotL, oslotM, oslotN, oslotO, oslotP, oslotQ, oslotR, oslotS, oslotT, oslotU,
                         oslotV, oslotW, oslotX, oslotY, oslotZ, oslotUpperA, oslotUpperB, oslotUpperC, oslotUpperD,
                         oslotUpperE, oslotUpperF, oslotUpperG, oslotUpperH, oslotUpperI, oslotUpperJ, oslotUpperK,
@@ -1292,11 +1292,11 @@ public final class AudioStepRunner implements actions.Action {
             // index-plus-3 rule continues through index 22 in the applyStage methods.
             case 15: {
                 this.stepCode.setValue(18);
-                final SharedPreferences.Editor psi = ((SharedPreferences) ((state.StateCell) this.holder.prefs).getValue()).edit();
+                final SharedPreferences.Editor psi = ((SharedPreferences) ((state.StateCell) this.holder.element).getValue()).edit();
                 psi.putInt("b_s_t_i", ((Number) this.stepCode.getValue()).intValue());
                 psi.putString("b_s_t_n", ((String) this.trackTitle.getValue()));
                 psi.apply();
-                this.controller.loadTrack(this.trackName);
+                this.controller.invoke(this.trackName);
                 this.currentTrack.setValue(this.trackName);
                 ((MediaPlayer) this.player.getValue()).start();
                 final state.StateCell pslotL = this.slotL;
@@ -1344,7 +1344,7 @@ public final class AudioStepRunner implements actions.Action {
                 final state.StateCell pslotB0 = this.slotB0;
                 final state.StateCell pslotF0 = this.slotF0;
                 final state.StateCell pslotG0 = this.slotG0;
-                StepRunner.updateStates(
+                StepRunner.refresh(
                         this.holder, pslotL, pslotM, pslotN, pslotO, pslotP, pslotQ, pslotR, pslotS, pslotT, pslotU,
                         pslotV, pslotW, pslotX, pslotY, pslotZ, pslotUpperA, pslotUpperB, pslotUpperC, pslotUpperD,
                         pslotUpperE, pslotUpperF, pslotUpperG, pslotUpperH, pslotUpperI, pslotUpperJ, pslotUpperK,
@@ -1418,13 +1418,13 @@ public final class AudioStepRunner implements actions.Action {
             // argument layout, like applyStage1Nm, applyStage6Nm and applyStage7Nm.
             default: {
                 this.stepCode.setValue(8);
-                final SharedPreferences.Editor nsi = ((SharedPreferences) ((state.StateCell) this.holder.prefs).getValue()).edit();
+                final SharedPreferences.Editor nsi = ((SharedPreferences) ((state.StateCell) this.holder.element).getValue()).edit();
                 // Writes the n_m_ pair, so an index out of range leaves e_s_ and b_s_t_ untouched
                 // and replaces whatever the n_m_ stages last stored.
                 nsi.putInt("n_m_i", ((Number) this.stepCode.getValue()).intValue());
                 nsi.putString("n_m_n", ((String) this.trackTitle.getValue()));
                 nsi.apply();
-                this.controller.loadTrack(this.trackName);
+                this.controller.invoke(this.trackName);
                 this.currentTrack.setValue(this.trackName);
                 ((MediaPlayer) this.player.getValue()).start();
                 final state.StateCell nslotL = this.slotL;
@@ -1475,7 +1475,7 @@ public final class AudioStepRunner implements actions.Action {
                 // stepCode and trackTitle follow slotA0 here, with slotB0 through slotE0 passed
                 // from the fields after them. This n_m_ layout must match the three n_m_ stage
                 // methods.
-                StepRunner.updateStates(
+                StepRunner.refresh(
                         this.holder, nslotL, nslotM, nslotN, nslotO, nslotP, nslotQ, nslotR, nslotS, nslotT, nslotU,
                         nslotV, nslotW, nslotX, nslotY, nslotZ, nslotUpperA, nslotUpperB, nslotUpperC, nslotUpperD,
                         nslotUpperE, nslotUpperF, nslotUpperG, nslotUpperH, nslotUpperI, nslotUpperJ, nslotUpperK,
@@ -1495,13 +1495,13 @@ public final class AudioStepRunner implements actions.Action {
      */
     private final Object applyStage19() {
         this.stepCode.setValue(19);
-        final SharedPreferences.Editor sqi = ((SharedPreferences) ((state.StateCell) this.holder.prefs).getValue()).edit();
+        final SharedPreferences.Editor sqi = ((SharedPreferences) ((state.StateCell) this.holder.element).getValue()).edit();
         sqi.putInt("b_s_t_i", ((Number) this.stepCode.getValue()).intValue());
         sqi.putString("b_s_t_n", ((String) this.trackTitle.getValue()));
         // As in the inline branches, the step is saved before loadTrack, so it survives a failure
         // in loading or starting.
         sqi.apply();
-        this.controller.loadTrack(this.trackName);
+        this.controller.invoke(this.trackName);
         this.currentTrack.setValue(this.trackName);
         ((MediaPlayer) this.player.getValue()).start();
         final state.StateCell sqlotL = this.slotL;
@@ -1551,7 +1551,7 @@ public final class AudioStepRunner implements actions.Action {
         final state.StateCell sqlotG0 = this.slotG0;
         // Same b_s_t_ layout as the inline branches: stepCode and trackTitle between slotC0 and
         // slotD0.
-        StepRunner.updateStates(
+        StepRunner.refresh(
                 this.holder, sqlotL, sqlotM, sqlotN, sqlotO, sqlotP, sqlotQ, sqlotR, sqlotS, sqlotT, sqlotU,
                 sqlotV, sqlotW, sqlotX, sqlotY, sqlotZ, sqlotUpperA, sqlotUpperB, sqlotUpperC, sqlotUpperD,
                 sqlotUpperE, sqlotUpperF, sqlotUpperG, sqlotUpperH, sqlotUpperI, sqlotUpperJ, sqlotUpperK,
@@ -1568,11 +1568,11 @@ public final class AudioStepRunner implements actions.Action {
      */
     private final Object applyStage20() {
         this.stepCode.setValue(20);
-        final SharedPreferences.Editor rqi = ((SharedPreferences) ((state.StateCell) this.holder.prefs).getValue()).edit();
+        final SharedPreferences.Editor rqi = ((SharedPreferences) ((state.StateCell) this.holder.element).getValue()).edit();
         rqi.putInt("b_s_t_i", ((Number) this.stepCode.getValue()).intValue());
         rqi.putString("b_s_t_n", ((String) this.trackTitle.getValue()));
         rqi.apply();
-        this.controller.loadTrack(this.trackName);
+        this.controller.invoke(this.trackName);
         this.currentTrack.setValue(this.trackName);
         ((MediaPlayer) this.player.getValue()).start();
         final state.StateCell rqlotL = this.slotL;
@@ -1620,7 +1620,7 @@ public final class AudioStepRunner implements actions.Action {
         final state.StateCell rqlotB0 = this.slotB0;
         final state.StateCell rqlotF0 = this.slotF0;
         final state.StateCell rqlotG0 = this.slotG0;
-        StepRunner.updateStates(
+        StepRunner.refresh(
                 this.holder, rqlotL, rqlotM, rqlotN, rqlotO, rqlotP, rqlotQ, rqlotR, rqlotS, rqlotT, rqlotU,
                 rqlotV, rqlotW, rqlotX, rqlotY, rqlotZ, rqlotUpperA, rqlotUpperB, rqlotUpperC, rqlotUpperD,
                 rqlotUpperE, rqlotUpperF, rqlotUpperG, rqlotUpperH, rqlotUpperI, rqlotUpperJ, rqlotUpperK,
@@ -1637,11 +1637,11 @@ public final class AudioStepRunner implements actions.Action {
      */
     private final Object applyStage21() {
         this.stepCode.setValue(21);
-        final SharedPreferences.Editor sqi = ((SharedPreferences) ((state.StateCell) this.holder.prefs).getValue()).edit();
+        final SharedPreferences.Editor sqi = ((SharedPreferences) ((state.StateCell) this.holder.element).getValue()).edit();
         sqi.putInt("b_s_t_i", ((Number) this.stepCode.getValue()).intValue());
         sqi.putString("b_s_t_n", ((String) this.trackTitle.getValue()));
         sqi.apply();
-        this.controller.loadTrack(this.trackName);
+        this.controller.invoke(this.trackName);
         this.currentTrack.setValue(this.trackName);
         ((MediaPlayer) this.player.getValue()).start();
         final state.StateCell sqlotL = this.slotL;
@@ -1689,7 +1689,7 @@ public final class AudioStepRunner implements actions.Action {
         final state.StateCell sqlotB0 = this.slotB0;
         final state.StateCell sqlotF0 = this.slotF0;
         final state.StateCell sqlotG0 = this.slotG0;
-        StepRunner.updateStates(
+        StepRunner.refresh(
                 this.holder, sqlotL, sqlotM, sqlotN, sqlotO, sqlotP, sqlotQ, sqlotR, sqlotS, sqlotT, sqlotU,
                 sqlotV, sqlotW, sqlotX, sqlotY, sqlotZ, sqlotUpperA, sqlotUpperB, sqlotUpperC, sqlotUpperD,
                 sqlotUpperE, sqlotUpperF, sqlotUpperG, sqlotUpperH, sqlotUpperI, sqlotUpperJ, sqlotUpperK,
@@ -1706,11 +1706,11 @@ public final class AudioStepRunner implements actions.Action {
      */
     private final Object applyStage22() {
         this.stepCode.setValue(22);
-        final SharedPreferences.Editor sqi = ((SharedPreferences) ((state.StateCell) this.holder.prefs).getValue()).edit();
+        final SharedPreferences.Editor sqi = ((SharedPreferences) ((state.StateCell) this.holder.element).getValue()).edit();
         sqi.putInt("b_s_t_i", ((Number) this.stepCode.getValue()).intValue());
         sqi.putString("b_s_t_n", ((String) this.trackTitle.getValue()));
         sqi.apply();
-        this.controller.loadTrack(this.trackName);
+        this.controller.invoke(this.trackName);
         this.currentTrack.setValue(this.trackName);
         ((MediaPlayer) this.player.getValue()).start();
         final state.StateCell sqlotL = this.slotL;
@@ -1758,7 +1758,7 @@ public final class AudioStepRunner implements actions.Action {
         final state.StateCell sqlotB0 = this.slotB0;
         final state.StateCell sqlotF0 = this.slotF0;
         final state.StateCell sqlotG0 = this.slotG0;
-        StepRunner.updateStates(
+        StepRunner.refresh(
                 this.holder, sqlotL, sqlotM, sqlotN, sqlotO, sqlotP, sqlotQ, sqlotR, sqlotS, sqlotT, sqlotU,
                 sqlotV, sqlotW, sqlotX, sqlotY, sqlotZ, sqlotUpperA, sqlotUpperB, sqlotUpperC, sqlotUpperD,
                 sqlotUpperE, sqlotUpperF, sqlotUpperG, sqlotUpperH, sqlotUpperI, sqlotUpperJ, sqlotUpperK,
@@ -1775,11 +1775,11 @@ public final class AudioStepRunner implements actions.Action {
      */
     private final Object applyStage23() {
         this.stepCode.setValue(23);
-        final SharedPreferences.Editor sqi = ((SharedPreferences) ((state.StateCell) this.holder.prefs).getValue()).edit();
+        final SharedPreferences.Editor sqi = ((SharedPreferences) ((state.StateCell) this.holder.element).getValue()).edit();
         sqi.putInt("b_s_t_i", ((Number) this.stepCode.getValue()).intValue());
         sqi.putString("b_s_t_n", ((String) this.trackTitle.getValue()));
         sqi.apply();
-        this.controller.loadTrack(this.trackName);
+        this.controller.invoke(this.trackName);
         this.currentTrack.setValue(this.trackName);
         ((MediaPlayer) this.player.getValue()).start();
         final state.StateCell sqlotL = this.slotL;
@@ -1827,7 +1827,7 @@ public final class AudioStepRunner implements actions.Action {
         final state.StateCell sqlotB0 = this.slotB0;
         final state.StateCell sqlotF0 = this.slotF0;
         final state.StateCell sqlotG0 = this.slotG0;
-        StepRunner.updateStates(
+        StepRunner.refresh(
                 this.holder, sqlotL, sqlotM, sqlotN, sqlotO, sqlotP, sqlotQ, sqlotR, sqlotS, sqlotT, sqlotU,
                 sqlotV, sqlotW, sqlotX, sqlotY, sqlotZ, sqlotUpperA, sqlotUpperB, sqlotUpperC, sqlotUpperD,
                 sqlotUpperE, sqlotUpperF, sqlotUpperG, sqlotUpperH, sqlotUpperI, sqlotUpperJ, sqlotUpperK,
@@ -1844,11 +1844,11 @@ public final class AudioStepRunner implements actions.Action {
      */
     private final Object applyStage24() {
         this.stepCode.setValue(24);
-        final SharedPreferences.Editor sqi = ((SharedPreferences) ((state.StateCell) this.holder.prefs).getValue()).edit();
+        final SharedPreferences.Editor sqi = ((SharedPreferences) ((state.StateCell) this.holder.element).getValue()).edit();
         sqi.putInt("b_s_t_i", ((Number) this.stepCode.getValue()).intValue());
         sqi.putString("b_s_t_n", ((String) this.trackTitle.getValue()));
         sqi.apply();
-        this.controller.loadTrack(this.trackName);
+        this.controller.invoke(this.trackName);
         this.currentTrack.setValue(this.trackName);
         ((MediaPlayer) this.player.getValue()).start();
         final state.StateCell sqlotL = this.slotL;
@@ -1896,7 +1896,7 @@ public final class AudioStepRunner implements actions.Action {
         final state.StateCell sqlotB0 = this.slotB0;
         final state.StateCell sqlotF0 = this.slotF0;
         final state.StateCell sqlotG0 = this.slotG0;
-        StepRunner.updateStates(
+        StepRunner.refresh(
                 this.holder, sqlotL, sqlotM, sqlotN, sqlotO, sqlotP, sqlotQ, sqlotR, sqlotS, sqlotT, sqlotU,
                 sqlotV, sqlotW, sqlotX, sqlotY, sqlotZ, sqlotUpperA, sqlotUpperB, sqlotUpperC, sqlotUpperD,
                 sqlotUpperE, sqlotUpperF, sqlotUpperG, sqlotUpperH, sqlotUpperI, sqlotUpperJ, sqlotUpperK,
@@ -1914,11 +1914,11 @@ public final class AudioStepRunner implements actions.Action {
      */
     private final Object applyStage25() {
         this.stepCode.setValue(25);
-        final SharedPreferences.Editor sqi = ((SharedPreferences) ((state.StateCell) this.holder.prefs).getValue()).edit();
+        final SharedPreferences.Editor sqi = ((SharedPreferences) ((state.StateCell) this.holder.element).getValue()).edit();
         sqi.putInt("b_s_t_i", ((Number) this.stepCode.getValue()).intValue());
         sqi.putString("b_s_t_n", ((String) this.trackTitle.getValue()));
         sqi.apply();
-        this.controller.loadTrack(this.trackName);
+        this.controller.invoke(this.trackName);
         this.currentTrack.setValue(this.trackName);
         ((MediaPlayer) this.player.getValue()).start();
         final state.StateCell sqlotL = this.slotL;
@@ -1966,7 +1966,7 @@ public final class AudioStepRunner implements actions.Action {
         final state.StateCell sqlotB0 = this.slotB0;
         final state.StateCell sqlotF0 = this.slotF0;
         final state.StateCell sqlotG0 = this.slotG0;
-        StepRunner.updateStates(
+        StepRunner.refresh(
                 this.holder, sqlotL, sqlotM, sqlotN, sqlotO, sqlotP, sqlotQ, sqlotR, sqlotS, sqlotT, sqlotU,
                 sqlotV, sqlotW, sqlotX, sqlotY, sqlotZ, sqlotUpperA, sqlotUpperB, sqlotUpperC, sqlotUpperD,
                 sqlotUpperE, sqlotUpperF, sqlotUpperG, sqlotUpperH, sqlotUpperI, sqlotUpperJ, sqlotUpperK,
@@ -1984,11 +1984,11 @@ public final class AudioStepRunner implements actions.Action {
      */
     private final Object applyStage3() {
         this.stepCode.setValue(3);
-        final SharedPreferences.Editor sqi = ((SharedPreferences) ((state.StateCell) this.holder.prefs).getValue()).edit();
+        final SharedPreferences.Editor sqi = ((SharedPreferences) ((state.StateCell) this.holder.element).getValue()).edit();
         sqi.putInt("b_s_t_i", ((Number) this.stepCode.getValue()).intValue());
         sqi.putString("b_s_t_n", ((String) this.trackTitle.getValue()));
         sqi.apply();
-        this.controller.loadTrack(this.trackName);
+        this.controller.invoke(this.trackName);
         this.currentTrack.setValue(this.trackName);
         ((MediaPlayer) this.player.getValue()).start();
         final state.StateCell sqlotL = this.slotL;
@@ -2036,7 +2036,7 @@ public final class AudioStepRunner implements actions.Action {
         final state.StateCell sqlotB0 = this.slotB0;
         final state.StateCell sqlotF0 = this.slotF0;
         final state.StateCell sqlotG0 = this.slotG0;
-        StepRunner.updateStates(
+        StepRunner.refresh(
                 this.holder, sqlotL, sqlotM, sqlotN, sqlotO, sqlotP, sqlotQ, sqlotR, sqlotS, sqlotT, sqlotU,
                 sqlotV, sqlotW, sqlotX, sqlotY, sqlotZ, sqlotUpperA, sqlotUpperB, sqlotUpperC, sqlotUpperD,
                 sqlotUpperE, sqlotUpperF, sqlotUpperG, sqlotUpperH, sqlotUpperI, sqlotUpperJ, sqlotUpperK,
@@ -2053,11 +2053,11 @@ public final class AudioStepRunner implements actions.Action {
      */
     private final Object applyStage4() {
         this.stepCode.setValue(4);
-        final SharedPreferences.Editor sqi = ((SharedPreferences) ((state.StateCell) this.holder.prefs).getValue()).edit();
+        final SharedPreferences.Editor sqi = ((SharedPreferences) ((state.StateCell) this.holder.element).getValue()).edit();
         sqi.putInt("b_s_t_i", ((Number) this.stepCode.getValue()).intValue());
         sqi.putString("b_s_t_n", ((String) this.trackTitle.getValue()));
         sqi.apply();
-        this.controller.loadTrack(this.trackName);
+        this.controller.invoke(this.trackName);
         this.currentTrack.setValue(this.trackName);
         ((MediaPlayer) this.player.getValue()).start();
         final state.StateCell sqlotL = this.slotL;
@@ -2105,7 +2105,7 @@ public final class AudioStepRunner implements actions.Action {
         final state.StateCell sqlotB0 = this.slotB0;
         final state.StateCell sqlotF0 = this.slotF0;
         final state.StateCell sqlotG0 = this.slotG0;
-        StepRunner.updateStates(
+        StepRunner.refresh(
                 this.holder, sqlotL, sqlotM, sqlotN, sqlotO, sqlotP, sqlotQ, sqlotR, sqlotS, sqlotT, sqlotU,
                 sqlotV, sqlotW, sqlotX, sqlotY, sqlotZ, sqlotUpperA, sqlotUpperB, sqlotUpperC, sqlotUpperD,
                 sqlotUpperE, sqlotUpperF, sqlotUpperG, sqlotUpperH, sqlotUpperI, sqlotUpperJ, sqlotUpperK,
@@ -2122,11 +2122,11 @@ public final class AudioStepRunner implements actions.Action {
      */
     private final Object applyStage5() {
         this.stepCode.setValue(5);
-        final SharedPreferences.Editor sqi = ((SharedPreferences) ((state.StateCell) this.holder.prefs).getValue()).edit();
+        final SharedPreferences.Editor sqi = ((SharedPreferences) ((state.StateCell) this.holder.element).getValue()).edit();
         sqi.putInt("b_s_t_i", ((Number) this.stepCode.getValue()).intValue());
         sqi.putString("b_s_t_n", ((String) this.trackTitle.getValue()));
         sqi.apply();
-        this.controller.loadTrack(this.trackName);
+        this.controller.invoke(this.trackName);
         this.currentTrack.setValue(this.trackName);
         ((MediaPlayer) this.player.getValue()).start();
         final state.StateCell sqlotL = this.slotL;
@@ -2174,7 +2174,7 @@ public final class AudioStepRunner implements actions.Action {
         final state.StateCell sqlotB0 = this.slotB0;
         final state.StateCell sqlotF0 = this.slotF0;
         final state.StateCell sqlotG0 = this.slotG0;
-        StepRunner.updateStates(
+        StepRunner.refresh(
                 this.holder, sqlotL, sqlotM, sqlotN, sqlotO, sqlotP, sqlotQ, sqlotR, sqlotS, sqlotT, sqlotU,
                 sqlotV, sqlotW, sqlotX, sqlotY, sqlotZ, sqlotUpperA, sqlotUpperB, sqlotUpperC, sqlotUpperD,
                 sqlotUpperE, sqlotUpperF, sqlotUpperG, sqlotUpperH, sqlotUpperI, sqlotUpperJ, sqlotUpperK,
@@ -2192,12 +2192,12 @@ public final class AudioStepRunner implements actions.Action {
      */
     private final Object applyStage1Nm() {
         this.stepCode.setValue(1);
-        final SharedPreferences.Editor sqi = ((SharedPreferences) ((state.StateCell) this.holder.prefs).getValue()).edit();
+        final SharedPreferences.Editor sqi = ((SharedPreferences) ((state.StateCell) this.holder.element).getValue()).edit();
         // The n_m_ pair is written only by the three n_m_ stage methods and the default branch.
         sqi.putInt("n_m_i", ((Number) this.stepCode.getValue()).intValue());
         sqi.putString("n_m_n", ((String) this.trackTitle.getValue()));
         sqi.apply();
-        this.controller.loadTrack(this.trackName);
+        this.controller.invoke(this.trackName);
         this.currentTrack.setValue(this.trackName);
         ((MediaPlayer) this.player.getValue()).start();
         final state.StateCell sqlotL = this.slotL;
@@ -2247,7 +2247,7 @@ public final class AudioStepRunner implements actions.Action {
         final state.StateCell sqlotG0 = this.slotG0;
         // n_m_ layout: stepCode and trackTitle directly after slotA0, then slotB0 through slotE0
         // from the fields. It must match the default branch and the other n_m_ stages.
-        StepRunner.updateStates(
+        StepRunner.refresh(
                 this.holder, sqlotL, sqlotM, sqlotN, sqlotO, sqlotP, sqlotQ, sqlotR, sqlotS, sqlotT, sqlotU,
                 sqlotV, sqlotW, sqlotX, sqlotY, sqlotZ, sqlotUpperA, sqlotUpperB, sqlotUpperC, sqlotUpperD,
                 sqlotUpperE, sqlotUpperF, sqlotUpperG, sqlotUpperH, sqlotUpperI, sqlotUpperJ, sqlotUpperK,
@@ -2264,11 +2264,11 @@ public final class AudioStepRunner implements actions.Action {
      */
     private final Object applyStage6Nm() {
         this.stepCode.setValue(6);
-        final SharedPreferences.Editor sqi = ((SharedPreferences) ((state.StateCell) this.holder.prefs).getValue()).edit();
+        final SharedPreferences.Editor sqi = ((SharedPreferences) ((state.StateCell) this.holder.element).getValue()).edit();
         sqi.putInt("n_m_i", ((Number) this.stepCode.getValue()).intValue());
         sqi.putString("n_m_n", ((String) this.trackTitle.getValue()));
         sqi.apply();
-        this.controller.loadTrack(this.trackName);
+        this.controller.invoke(this.trackName);
         this.currentTrack.setValue(this.trackName);
         ((MediaPlayer) this.player.getValue()).start();
         final state.StateCell sqlotL = this.slotL;
@@ -2317,7 +2317,7 @@ public final class AudioStepRunner implements actions.Action {
         final state.StateCell sqlotF0 = this.slotF0;
         final state.StateCell sqlotG0 = this.slotG0;
         // Same n_m_ layout as applyStage1Nm.
-        StepRunner.updateStates(
+        StepRunner.refresh(
                 this.holder, sqlotL, sqlotM, sqlotN, sqlotO, sqlotP, sqlotQ, sqlotR, sqlotS, sqlotT, sqlotU,
                 sqlotV, sqlotW, sqlotX, sqlotY, sqlotZ, sqlotUpperA, sqlotUpperB, sqlotUpperC, sqlotUpperD,
                 sqlotUpperE, sqlotUpperF, sqlotUpperG, sqlotUpperH, sqlotUpperI, sqlotUpperJ, sqlotUpperK,
@@ -2334,11 +2334,11 @@ public final class AudioStepRunner implements actions.Action {
      */
     private final Object applyStage7Nm() {
         this.stepCode.setValue(7);
-        final SharedPreferences.Editor sqi = ((SharedPreferences) ((state.StateCell) this.holder.prefs).getValue()).edit();
+        final SharedPreferences.Editor sqi = ((SharedPreferences) ((state.StateCell) this.holder.element).getValue()).edit();
         sqi.putInt("n_m_i", ((Number) this.stepCode.getValue()).intValue());
         sqi.putString("n_m_n", ((String) this.trackTitle.getValue()));
         sqi.apply();
-        this.controller.loadTrack(this.trackName);
+        this.controller.invoke(this.trackName);
         this.currentTrack.setValue(this.trackName);
         ((MediaPlayer) this.player.getValue()).start();
         final state.StateCell sqlotL = this.slotL;
@@ -2387,7 +2387,7 @@ public final class AudioStepRunner implements actions.Action {
         final state.StateCell sqlotF0 = this.slotF0;
         final state.StateCell sqlotG0 = this.slotG0;
         // Same n_m_ layout as applyStage1Nm.
-        StepRunner.updateStates(
+        StepRunner.refresh(
                 this.holder, sqlotL, sqlotM, sqlotN, sqlotO, sqlotP, sqlotQ, sqlotR, sqlotS, sqlotT, sqlotU,
                 sqlotV, sqlotW, sqlotX, sqlotY, sqlotZ, sqlotUpperA, sqlotUpperB, sqlotUpperC, sqlotUpperD,
                 sqlotUpperE, sqlotUpperF, sqlotUpperG, sqlotUpperH, sqlotUpperI, sqlotUpperJ, sqlotUpperK,

@@ -7,8 +7,8 @@ import android.widget.Toast;
 
 import java.util.Objects;
 
-import base.NoResult;
-import callback.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import registry.RegistryEntry;
 import saving.SaveRegistry;
 import saving.SavedValueHolder;
@@ -19,7 +19,7 @@ import state.StateCell;
  * Runs one of three behaviours, chosen by kind. The fields first to sixth hold that behaviour's
  * arguments, and their types differ per kind, so each branch of run() casts them in its own way.
  */
-public final class ControlAction implements Action {
+public final class ControlAction implements Function0<Object> {
     // Selects which of the three actions run() performs.
     public final int kind;
     public final Object fourth;
@@ -63,7 +63,7 @@ public final class ControlAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {
@@ -84,7 +84,7 @@ public final class ControlAction implements Action {
                     } else {
                         ((StateCell) sixth).setValue(Boolean.TRUE);
                     }
-                    return NoResult.VALUE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -97,7 +97,7 @@ public final class ControlAction implements Action {
                     // waiting for the write.
                     editor.apply();
                     Toast.makeText((Context) this.fifth, (String) sixth, Toast.LENGTH_LONG).show();
-                    return NoResult.VALUE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -135,7 +135,7 @@ public final class ControlAction implements Action {
                         holder.entry = null;
                         holder.register();
                     }
-                    return NoResult.VALUE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -24,7 +24,7 @@ public final class ControlPointerHandler implements PointerInputEventHandler {
     public final MutableState rightAmmo;
     public final MutableState leftAmmo;
     public final MutableState centerAmmo;
-    public final M.F_2 ammoCost;
+    public final androidx.compose.runtime.State ammoCost;
     public final MutableState leftCost;
     public final MutableState rightCost;
     public final MutableState centerCost;
@@ -37,7 +37,7 @@ public final class ControlPointerHandler implements PointerInputEventHandler {
     public ControlPointerHandler(MutableState fireState, Function1 messenger, String rightShotText,
                           String centerShotText, MutableState statusText, String leftShotText,
                           String reloadText, MutableState rightAmmo, MutableState leftAmmo,
-                          MutableState centerAmmo, M.F_2 ammoCost, MutableState leftCost,
+                          MutableState centerAmmo, androidx.compose.runtime.State ammoCost, MutableState leftCost,
                           MutableState rightCost, MutableState centerCost, MutableState centerBonus,
                           MutableState rightBonus, MutableState leftBonus, MutableState bonusAmount,
                           MutableState reloadAmount) {

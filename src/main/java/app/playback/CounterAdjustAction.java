@@ -26,7 +26,7 @@ public final class CounterAdjustAction implements W1.a_2 {
         this.flagOrText = flag;
     }
 
-    public CounterAdjustAction(M.d0_2 player, y0.g0_2 target, String message, Context context, String toastText) {
+    public CounterAdjustAction(M.d0_2 player, androidx.compose.ui.platform.AndroidClipboardManager target, String message, Context context, String toastText) {
         this.kind = 2;
         this.player = player;
         this.target = target;
@@ -35,7 +35,7 @@ public final class CounterAdjustAction implements W1.a_2 {
         this.flagOrText = toastText;
     }
 
-    public static CounterAdjustAction ofToast(M.d0_2 player, y0.g0_2 target, String message, Context context, String toastText) {
+    public static CounterAdjustAction ofToast(M.d0_2 player, androidx.compose.ui.platform.AndroidClipboardManager target, String message, Context context, String toastText) {
         return new CounterAdjustAction(player, target, message, context, toastText);
     }
 
@@ -69,9 +69,9 @@ public final class CounterAdjustAction implements W1.a_2 {
             }
             case 1 -> {
                 M.d0_2 counter = (M.d0_2) counterOrContext;
-                // The upper check is strict. A counter at 100 still increments to 101, and only
-                // from 101 on is the message sent.
-                if (((Number) counter.getValue()).intValue() > 100) {
+                // Upper bound: at 100 or above the message is sent and the counter is left alone.
+                // A counter at 99 therefore stops at 100.
+                if (((Number) counter.getValue()).intValue() >= 100) {
                     ((W1.c_2) target).h(message);
                 } else {
                     M.d0_2 flag = (M.d0_2) flagOrText;
@@ -84,8 +84,8 @@ public final class CounterAdjustAction implements W1.a_2 {
             }
             default -> {
                 ((MediaPlayer) player.getValue()).start();
-                I0.g_2 text = new I0.g_2(message);
-                ((y0.i_2) target).a(text);
+                androidx.compose.ui.text.AnnotatedString text = new androidx.compose.ui.text.AnnotatedString(message);
+                ((androidx.compose.ui.platform.ClipboardManager) target).setText(text);
                 // Duration 1 is Toast.LENGTH_LONG.
                 Toast.makeText((Context) counterOrContext, (String) flagOrText, 1).show();
                 return J1.x_2.a;

@@ -56,7 +56,7 @@ public final class DefaultProviderFactory implements W1.a_2 {
             }
             case 10:
                 M.r_2.d("Unexpected call to default provider");
-                throw new D0.e_2();
+                throw new kotlin.KotlinNothingValueException();
 
             case 11:
                 return new V.c_2(new LinkedHashMap<>());
@@ -115,7 +115,7 @@ public final class DefaultProviderFactory implements W1.a_2 {
         }
         j.b_2 builder = new j.b_2(1);
         x.a_2 initializer = new x.a_2(1);
-        builder.a(X1.u_2.a(x1.b_2.class), initializer);
+        builder.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(x1.b_2.class), initializer);
         return builder.b();
     }
 }

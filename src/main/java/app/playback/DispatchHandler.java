@@ -13,11 +13,11 @@ public final class DispatchHandler implements Function2<Composer, Integer, Objec
 
     public final Function0 action;
 
-    public final Y.p_2 target;
+    public final androidx.compose.ui.Modifier target;
 
     public final int mode;
 
-    public DispatchHandler(Function0 action, Y.p_2 target, int index, int mode) {
+    public DispatchHandler(Function0 action, androidx.compose.ui.Modifier target, int index, int mode) {
         this.mode = mode;
         this.action = action;
         this.target = target;

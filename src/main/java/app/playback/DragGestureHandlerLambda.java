@@ -1,6 +1,7 @@
 package app.playback;
 
 import android.media.MediaPlayer;
+import util.PrefsWriter;
 
 /** @noinspection unused*/
 public final class DragGestureHandlerLambda implements W1.e_2 {
@@ -17,11 +18,11 @@ public final class DragGestureHandlerLambda implements W1.e_2 {
     public final M.d0_2 time2;
     public final M.d0_2 time3;
     public final M.d0_2 armed;
-    public final M.F_2 step;
+    public final androidx.compose.runtime.State step;
     public final M.d0_2 lastMessage;
     public final M.d0_2 count;
 
-    public DragGestureHandlerLambda(W1.c_2 onMessage, String label1, String label2, String label3, String label4, M.d0_2 player, String stepMessage, String resetMessage, M.d0_2 time1, M.d0_2 time2, M.d0_2 time3, M.d0_2 armed, M.F_2 step, M.d0_2 lastMessage, M.d0_2 count) {
+    public DragGestureHandlerLambda(W1.c_2 onMessage, String label1, String label2, String label3, String label4, M.d0_2 player, String stepMessage, String resetMessage, M.d0_2 time1, M.d0_2 time2, M.d0_2 time3, M.d0_2 armed, androidx.compose.runtime.State step, M.d0_2 lastMessage, M.d0_2 count) {
         this.onMessage = onMessage;
         this.label1 = label1;
         this.label2 = label2;
@@ -41,9 +42,9 @@ public final class DragGestureHandlerLambda implements W1.e_2 {
 
     @Override
     public final Object e(Object input, Object offset) {
-        r0.s_2 change = ((r0.s_2) input);
-        e0.b_2 dragAmount = ((e0.b_2) offset);
-        X1.j_2.e(change, "change");
+        androidx.compose.ui.input.pointer.PointerInputChange change = ((androidx.compose.ui.input.pointer.PointerInputChange) input);
+        androidx.compose.ui.geometry.Offset dragAmount = ((androidx.compose.ui.geometry.Offset) offset);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "change");
         change.a();
         // the packed offset holds x in its high 32 bits and y in its low 32 bits
         if (!(Float.intBitsToFloat((int) (dragAmount.a >> 32)) > 50.0F)) {
@@ -56,13 +57,13 @@ public final class DragGestureHandlerLambda implements W1.e_2 {
                     long secondTime = StepRunner.readTime2(time2);
                     long thirdTime = StepRunner.readTime3(time3);
                     StringBuilder builder = new StringBuilder();
-                    G.d_2.y(builder, label1, " ", firstTime);
+                    PrefsWriter.appendText(builder, label1, " ", firstTime);
                     builder.append("\n");
-                    G.d_2.y(builder, label2, " ", secondTime);
+                    PrefsWriter.appendText(builder, label2, " ", secondTime);
                     builder.append("\n");
                     builder.append(label3);
                     builder.append(" ");
-                    G.d_2.y(builder, label4, " ", thirdTime);
+                    PrefsWriter.appendText(builder, label4, " ", thirdTime);
                     builder.append("!");
                     // Three lines: label1 with time1, label2 with time2, then label3 and label4
                     // with time3, ending in "!".

@@ -19,13 +19,13 @@ public final class DragHandler implements PointerInputEventHandler {
     public final M.d0_2 time2;
     public final M.d0_2 time3;
     public final M.d0_2 armed;
-    public final M.F_2 step;
+    public final androidx.compose.runtime.State step;
     public final M.d0_2 lastMessage;
     public final M.d0_2 count;
 
     public DragHandler(W1.c_2 onMessage, String label1, String label2, String label3, String label4,
                        M.d0_2 player, String stepMessage, String resetMessage, M.d0_2 time1, M.d0_2 time2,
-                       M.d0_2 time3, M.d0_2 armed, M.F_2 step, M.d0_2 lastMessage,
+                       M.d0_2 time3, M.d0_2 armed, androidx.compose.runtime.State step, M.d0_2 lastMessage,
                        M.d0_2 count) {
         this.onMessage = onMessage;
         this.label1 = label1;
@@ -45,10 +45,10 @@ public final class DragHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(r0.v_2 scope, N1.c_2 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
         // Fields are copied to locals first, and the constructor call below reads only these
         // copies.
-        M.F_2 step = this.step;
+        androidx.compose.runtime.State step = this.step;
         M.d0_2 lastMessage = this.lastMessage;
         M.d0_2 count = this.count;
         W1.c_2 onMessage = this.onMessage;
@@ -83,7 +83,7 @@ public final class DragHandler implements PointerInputEventHandler {
                 lastMessage,
                 count), continuation);
         // A suspended result is returned as is. Otherwise the call completes with J1.x_2.a.
-        if (result == O1.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return J1.x_2.a;

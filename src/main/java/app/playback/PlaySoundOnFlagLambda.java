@@ -3,12 +3,12 @@ package app.playback;
 import android.media.MediaPlayer;
 
 /** @noinspection unused*/
-public final class PlaySoundOnFlagLambda extends P1.i_2 implements W1.e_2 {
+public final class PlaySoundOnFlagLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements W1.e_2 {
 
     public final M.d0_2 player;
     public final M.d0_2 soundEnabled;
 
-    public PlaySoundOnFlagLambda(M.d0_2 player, M.d0_2 soundEnabled, N1.c_2 continuation) {
+    public PlaySoundOnFlagLambda(M.d0_2 player, M.d0_2 soundEnabled, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.player = player;
         this.soundEnabled = soundEnabled;
@@ -16,23 +16,23 @@ public final class PlaySoundOnFlagLambda extends P1.i_2 implements W1.e_2 {
 
     @Override
     public final Object e(Object scope, Object continuation) {
-        i2.v_2 coroutineScope = ((i2.v_2) scope);
+        kotlinx.coroutines.CoroutineScope coroutineScope = ((kotlinx.coroutines.CoroutineScope) scope);
         // Each call runs on a fresh copy built by j, so one instance's state is never reused
         // across calls.
-        PlaySoundOnFlagLambda lambda = ((PlaySoundOnFlagLambda) (j(((N1.c_2) continuation), coroutineScope)));
-        J1.x_2 unit = J1.x_2.a;
-        lambda.n(unit);
+        PlaySoundOnFlagLambda lambda = ((PlaySoundOnFlagLambda) (create(coroutineScope, ((kotlin.coroutines.Continuation) continuation))));
+        kotlin.Unit unit = J1.x_2.a;
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final N1.c_2 j(N1.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new PlaySoundOnFlagLambda(player, soundEnabled, continuation);
     }
 
     @Override
-    public final Object n(Object result) {
-        K1.m_2.h0(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         // Playback starts only while the sound flag is enabled. Otherwise the call just completes.
         if (StepRunner.isEnabled(soundEnabled)) {
             ((MediaPlayer) player.getValue()).start();

@@ -7,7 +7,7 @@ import W1.c_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
-import prefs.PrefsWriter;
+import util.PrefsWriter;
 
 /**
  * This is a Function0 whose invoke() runs one of eleven step sequences against shared d0_2 cells
@@ -241,8 +241,8 @@ public final class PlaybackSequence implements Function0 {
                 // Each case writes a pair of keys with a shared suffix, "p_i_" plus suffix and
                 // suffix plus "_m_r_p". Suffixes must stay distinct between cases or one case's
                 // values overwrite another's.
-                PrefsWriter.putScaled((Number) this.pollIntervalMs.getValue(), 1L, editor, "p_i_k");
-                PrefsWriter.putWrapped((Number) this.retryDelayMs.getValue(), 1L, editor, "k_m_r_p");
+                PrefsWriter.putSum((Number) this.pollIntervalMs.getValue(), 1L, editor, "p_i_k");
+                PrefsWriter.putOffset((Number) this.retryDelayMs.getValue(), 1L, editor, "k_m_r_p");
                 // The busy and stopped flags are cleared only after both preference writes. If a
                 // PrefsWriter call throws, they keep their earlier values.
                 this.busyFlag.setValue(false);
@@ -251,7 +251,7 @@ public final class PlaybackSequence implements Function0 {
                 // pollIntervalMs is at 5 plus mtype and retryDelayMs at 25 plus mtype, always 20
                 // apart. Keep that pattern when editing any case. The casts of extraG0 and extraH0
                 // work only for instances built by the first constructor.
-                StepRunner.step(this.prefsHolder, this.stateM, this.stateN, this.stateO, this.stateP, this.pollIntervalMs, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.cellA, this.cellB, this.cellC, this.cellD, this.cellE, this.cellF, this.cellG, this.cellH, this.cellI, this.retryDelayMs, this.cellJ, this.cellK, this.cellL, this.cellM, this.cellN, this.cellO, this.cellP, this.cellQ, this.cellR, this.cellS, this.cellT, this.cellU, this.cellV, this.cellW, this.cellX, this.cellY, this.cellZ, this.extraA0, this.extraB0, this.extraC0, this.extraD0, this.extraE0, this.extraF0, (d0_2) this.extraG0, (d0_2) this.extraH0);
+                StepRunner.refresh(this.prefsHolder, this.stateM, this.stateN, this.stateO, this.stateP, this.pollIntervalMs, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.cellA, this.cellB, this.cellC, this.cellD, this.cellE, this.cellF, this.cellG, this.cellH, this.cellI, this.retryDelayMs, this.cellJ, this.cellK, this.cellL, this.cellM, this.cellN, this.cellO, this.cellP, this.cellQ, this.cellR, this.cellS, this.cellT, this.cellU, this.cellV, this.cellW, this.cellX, this.cellY, this.cellZ, this.extraA0, this.extraB0, this.extraC0, this.extraD0, this.extraE0, this.extraF0, (d0_2) this.extraG0, (d0_2) this.extraH0);
                 return Unit.INSTANCE;
             case 1:
                 ((MediaPlayer) this.player.getValue()).start();
@@ -259,11 +259,11 @@ public final class PlaybackSequence implements Function0 {
                 StepRunner.delay(this.delayMs, 5800L);
                 prefs = (SharedPreferences) ((d0_2) this.prefsHolder.element).getValue();
                 editor = prefs.edit();
-                PrefsWriter.putScaled((Number) this.pollIntervalMs.getValue(), 1L, editor, "p_i_a_i");
-                PrefsWriter.putWrapped((Number) this.retryDelayMs.getValue(), 1L, editor, "a_i_m_r_p");
+                PrefsWriter.putSum((Number) this.pollIntervalMs.getValue(), 1L, editor, "p_i_a_i");
+                PrefsWriter.putOffset((Number) this.retryDelayMs.getValue(), 1L, editor, "a_i_m_r_p");
                 this.busyFlag.setValue(false);
                 this.stoppedFlag.setValue(false);
-                StepRunner.step(this.prefsHolder, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.pollIntervalMs, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.cellA, this.cellB, this.cellC, this.cellD, this.cellE, this.cellF, this.cellG, this.cellH, this.cellI, this.cellJ, this.retryDelayMs, this.cellK, this.cellL, this.cellM, this.cellN, this.cellO, this.cellP, this.cellQ, this.cellR, this.cellS, this.cellT, this.cellU, this.cellV, this.cellW, this.cellX, this.cellY, this.cellZ, this.extraA0, this.extraB0, this.extraC0, this.extraD0, this.extraE0, this.extraF0, (d0_2) this.extraG0, (d0_2) this.extraH0);
+                StepRunner.refresh(this.prefsHolder, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.pollIntervalMs, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.cellA, this.cellB, this.cellC, this.cellD, this.cellE, this.cellF, this.cellG, this.cellH, this.cellI, this.cellJ, this.retryDelayMs, this.cellK, this.cellL, this.cellM, this.cellN, this.cellO, this.cellP, this.cellQ, this.cellR, this.cellS, this.cellT, this.cellU, this.cellV, this.cellW, this.cellX, this.cellY, this.cellZ, this.extraA0, this.extraB0, this.extraC0, this.extraD0, this.extraE0, this.extraF0, (d0_2) this.extraG0, (d0_2) this.extraH0);
                 return Unit.INSTANCE;
             case 2:
                 ((MediaPlayer) this.player.getValue()).start();
@@ -271,11 +271,11 @@ public final class PlaybackSequence implements Function0 {
                 StepRunner.delay(this.delayMs, 5700L);
                 prefs = (SharedPreferences) ((d0_2) this.prefsHolder.element).getValue();
                 editor = prefs.edit();
-                PrefsWriter.putScaled((Number) this.pollIntervalMs.getValue(), 1L, editor, "p_i_a");
-                PrefsWriter.putWrapped((Number) this.retryDelayMs.getValue(), 1L, editor, "a_m_r_p");
+                PrefsWriter.putSum((Number) this.pollIntervalMs.getValue(), 1L, editor, "p_i_a");
+                PrefsWriter.putOffset((Number) this.retryDelayMs.getValue(), 1L, editor, "a_m_r_p");
                 this.busyFlag.setValue(false);
                 this.stoppedFlag.setValue(false);
-                StepRunner.step(this.prefsHolder, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.pollIntervalMs, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.cellA, this.cellB, this.cellC, this.cellD, this.cellE, this.cellF, this.cellG, this.cellH, this.cellI, this.cellJ, this.cellK, this.retryDelayMs, this.cellL, this.cellM, this.cellN, this.cellO, this.cellP, this.cellQ, this.cellR, this.cellS, this.cellT, this.cellU, this.cellV, this.cellW, this.cellX, this.cellY, this.cellZ, this.extraA0, this.extraB0, this.extraC0, this.extraD0, this.extraE0, this.extraF0, (d0_2) this.extraG0, (d0_2) this.extraH0);
+                StepRunner.refresh(this.prefsHolder, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.pollIntervalMs, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.cellA, this.cellB, this.cellC, this.cellD, this.cellE, this.cellF, this.cellG, this.cellH, this.cellI, this.cellJ, this.cellK, this.retryDelayMs, this.cellL, this.cellM, this.cellN, this.cellO, this.cellP, this.cellQ, this.cellR, this.cellS, this.cellT, this.cellU, this.cellV, this.cellW, this.cellX, this.cellY, this.cellZ, this.extraA0, this.extraB0, this.extraC0, this.extraD0, this.extraE0, this.extraF0, (d0_2) this.extraG0, (d0_2) this.extraH0);
                 return Unit.INSTANCE;
             case 3:
                 ((MediaPlayer) this.player.getValue()).start();
@@ -283,11 +283,11 @@ public final class PlaybackSequence implements Function0 {
                 StepRunner.delay(this.delayMs, 5600L);
                 prefs = (SharedPreferences) ((d0_2) this.prefsHolder.element).getValue();
                 editor = prefs.edit();
-                PrefsWriter.putScaled((Number) this.pollIntervalMs.getValue(), 1L, editor, "p_i_g");
-                PrefsWriter.putWrapped((Number) this.retryDelayMs.getValue(), 1L, editor, "g_m_r_p");
+                PrefsWriter.putSum((Number) this.pollIntervalMs.getValue(), 1L, editor, "p_i_g");
+                PrefsWriter.putOffset((Number) this.retryDelayMs.getValue(), 1L, editor, "g_m_r_p");
                 this.busyFlag.setValue(false);
                 this.stoppedFlag.setValue(false);
-                StepRunner.step(this.prefsHolder, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.pollIntervalMs, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.cellA, this.cellB, this.cellC, this.cellD, this.cellE, this.cellF, this.cellG, this.cellH, this.cellI, this.cellJ, this.cellK, this.cellL, this.retryDelayMs, this.cellM, this.cellN, this.cellO, this.cellP, this.cellQ, this.cellR, this.cellS, this.cellT, this.cellU, this.cellV, this.cellW, this.cellX, this.cellY, this.cellZ, this.extraA0, this.extraB0, this.extraC0, this.extraD0, this.extraE0, this.extraF0, (d0_2) this.extraG0, (d0_2) this.extraH0);
+                StepRunner.refresh(this.prefsHolder, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.pollIntervalMs, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.cellA, this.cellB, this.cellC, this.cellD, this.cellE, this.cellF, this.cellG, this.cellH, this.cellI, this.cellJ, this.cellK, this.cellL, this.retryDelayMs, this.cellM, this.cellN, this.cellO, this.cellP, this.cellQ, this.cellR, this.cellS, this.cellT, this.cellU, this.cellV, this.cellW, this.cellX, this.cellY, this.cellZ, this.extraA0, this.extraB0, this.extraC0, this.extraD0, this.extraE0, this.extraF0, (d0_2) this.extraG0, (d0_2) this.extraH0);
                 return Unit.INSTANCE;
             case 4:
                 ((MediaPlayer) this.player.getValue()).start();
@@ -295,11 +295,11 @@ public final class PlaybackSequence implements Function0 {
                 StepRunner.delay(this.delayMs, 5500L);
                 prefs = (SharedPreferences) ((d0_2) this.prefsHolder.element).getValue();
                 editor = prefs.edit();
-                PrefsWriter.putScaled((Number) this.pollIntervalMs.getValue(), 1L, editor, "p_i_r");
-                PrefsWriter.putWrapped((Number) this.retryDelayMs.getValue(), 1L, editor, "r_m_r_p");
+                PrefsWriter.putSum((Number) this.pollIntervalMs.getValue(), 1L, editor, "p_i_r");
+                PrefsWriter.putOffset((Number) this.retryDelayMs.getValue(), 1L, editor, "r_m_r_p");
                 this.busyFlag.setValue(false);
                 this.stoppedFlag.setValue(false);
-                StepRunner.step(this.prefsHolder, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.pollIntervalMs, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.cellA, this.cellB, this.cellC, this.cellD, this.cellE, this.cellF, this.cellG, this.cellH, this.cellI, this.cellJ, this.cellK, this.cellL, this.cellM, this.retryDelayMs, this.cellN, this.cellO, this.cellP, this.cellQ, this.cellR, this.cellS, this.cellT, this.cellU, this.cellV, this.cellW, this.cellX, this.cellY, this.cellZ, this.extraA0, this.extraB0, this.extraC0, this.extraD0, this.extraE0, this.extraF0, (d0_2) this.extraG0, (d0_2) this.extraH0);
+                StepRunner.refresh(this.prefsHolder, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.pollIntervalMs, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.cellA, this.cellB, this.cellC, this.cellD, this.cellE, this.cellF, this.cellG, this.cellH, this.cellI, this.cellJ, this.cellK, this.cellL, this.cellM, this.retryDelayMs, this.cellN, this.cellO, this.cellP, this.cellQ, this.cellR, this.cellS, this.cellT, this.cellU, this.cellV, this.cellW, this.cellX, this.cellY, this.cellZ, this.extraA0, this.extraB0, this.extraC0, this.extraD0, this.extraE0, this.extraF0, (d0_2) this.extraG0, (d0_2) this.extraH0);
                 return Unit.INSTANCE;
             case 5:
                 ((MediaPlayer) this.player.getValue()).start();
@@ -307,11 +307,11 @@ public final class PlaybackSequence implements Function0 {
                 StepRunner.delay(this.delayMs, 5400L);
                 prefs = (SharedPreferences) ((d0_2) this.prefsHolder.element).getValue();
                 editor = prefs.edit();
-                PrefsWriter.putScaled((Number) this.pollIntervalMs.getValue(), 1L, editor, "p_i_l");
-                PrefsWriter.putWrapped((Number) this.retryDelayMs.getValue(), 1L, editor, "l_m_r_p");
+                PrefsWriter.putSum((Number) this.pollIntervalMs.getValue(), 1L, editor, "p_i_l");
+                PrefsWriter.putOffset((Number) this.retryDelayMs.getValue(), 1L, editor, "l_m_r_p");
                 this.busyFlag.setValue(false);
                 this.stoppedFlag.setValue(false);
-                StepRunner.step(this.prefsHolder, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.pollIntervalMs, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.cellA, this.cellB, this.cellC, this.cellD, this.cellE, this.cellF, this.cellG, this.cellH, this.cellI, this.cellJ, this.cellK, this.cellL, this.cellM, this.cellN, this.retryDelayMs, this.cellO, this.cellP, this.cellQ, this.cellR, this.cellS, this.cellT, this.cellU, this.cellV, this.cellW, this.cellX, this.cellY, this.cellZ, this.extraA0, this.extraB0, this.extraC0, this.extraD0, this.extraE0, this.extraF0, (d0_2) this.extraG0, (d0_2) this.extraH0);
+                StepRunner.refresh(this.prefsHolder, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.pollIntervalMs, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.cellA, this.cellB, this.cellC, this.cellD, this.cellE, this.cellF, this.cellG, this.cellH, this.cellI, this.cellJ, this.cellK, this.cellL, this.cellM, this.cellN, this.retryDelayMs, this.cellO, this.cellP, this.cellQ, this.cellR, this.cellS, this.cellT, this.cellU, this.cellV, this.cellW, this.cellX, this.cellY, this.cellZ, this.extraA0, this.extraB0, this.extraC0, this.extraD0, this.extraE0, this.extraF0, (d0_2) this.extraG0, (d0_2) this.extraH0);
                 return Unit.INSTANCE;
             case 6:
                 ((MediaPlayer) this.player.getValue()).start();
@@ -319,11 +319,11 @@ public final class PlaybackSequence implements Function0 {
                 StepRunner.delay(this.delayMs, 5300L);
                 prefs = (SharedPreferences) ((d0_2) this.prefsHolder.element).getValue();
                 editor = prefs.edit();
-                PrefsWriter.putScaled((Number) this.pollIntervalMs.getValue(), 1L, editor, "p_i_d");
-                PrefsWriter.putWrapped((Number) this.retryDelayMs.getValue(), 1L, editor, "d_m_r_p");
+                PrefsWriter.putSum((Number) this.pollIntervalMs.getValue(), 1L, editor, "p_i_d");
+                PrefsWriter.putOffset((Number) this.retryDelayMs.getValue(), 1L, editor, "d_m_r_p");
                 this.busyFlag.setValue(false);
                 this.stoppedFlag.setValue(false);
-                StepRunner.step(this.prefsHolder, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.pollIntervalMs, this.stateW, this.stateX, this.stateY, this.stateZ, this.cellA, this.cellB, this.cellC, this.cellD, this.cellE, this.cellF, this.cellG, this.cellH, this.cellI, this.cellJ, this.cellK, this.cellL, this.cellM, this.cellN, this.cellO, this.retryDelayMs, this.cellP, this.cellQ, this.cellR, this.cellS, this.cellT, this.cellU, this.cellV, this.cellW, this.cellX, this.cellY, this.cellZ, this.extraA0, this.extraB0, this.extraC0, this.extraD0, this.extraE0, this.extraF0, (d0_2) this.extraG0, (d0_2) this.extraH0);
+                StepRunner.refresh(this.prefsHolder, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.pollIntervalMs, this.stateW, this.stateX, this.stateY, this.stateZ, this.cellA, this.cellB, this.cellC, this.cellD, this.cellE, this.cellF, this.cellG, this.cellH, this.cellI, this.cellJ, this.cellK, this.cellL, this.cellM, this.cellN, this.cellO, this.retryDelayMs, this.cellP, this.cellQ, this.cellR, this.cellS, this.cellT, this.cellU, this.cellV, this.cellW, this.cellX, this.cellY, this.cellZ, this.extraA0, this.extraB0, this.extraC0, this.extraD0, this.extraE0, this.extraF0, (d0_2) this.extraG0, (d0_2) this.extraH0);
                 return Unit.INSTANCE;
             case 7:
                 ((MediaPlayer) this.player.getValue()).start();
@@ -331,11 +331,11 @@ public final class PlaybackSequence implements Function0 {
                 StepRunner.delay(this.delayMs, 5200L);
                 prefs = (SharedPreferences) ((d0_2) this.prefsHolder.element).getValue();
                 editor = prefs.edit();
-                PrefsWriter.putScaled((Number) this.pollIntervalMs.getValue(), 1L, editor, "p_i_e");
-                PrefsWriter.putWrapped((Number) this.retryDelayMs.getValue(), 1L, editor, "e_m_r_p");
+                PrefsWriter.putSum((Number) this.pollIntervalMs.getValue(), 1L, editor, "p_i_e");
+                PrefsWriter.putOffset((Number) this.retryDelayMs.getValue(), 1L, editor, "e_m_r_p");
                 this.busyFlag.setValue(false);
                 this.stoppedFlag.setValue(false);
-                StepRunner.step(this.prefsHolder, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.pollIntervalMs, this.stateX, this.stateY, this.stateZ, this.cellA, this.cellB, this.cellC, this.cellD, this.cellE, this.cellF, this.cellG, this.cellH, this.cellI, this.cellJ, this.cellK, this.cellL, this.cellM, this.cellN, this.cellO, this.cellP, this.retryDelayMs, this.cellQ, this.cellR, this.cellS, this.cellT, this.cellU, this.cellV, this.cellW, this.cellX, this.cellY, this.cellZ, this.extraA0, this.extraB0, this.extraC0, this.extraD0, this.extraE0, this.extraF0, (d0_2) this.extraG0, (d0_2) this.extraH0);
+                StepRunner.refresh(this.prefsHolder, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.pollIntervalMs, this.stateX, this.stateY, this.stateZ, this.cellA, this.cellB, this.cellC, this.cellD, this.cellE, this.cellF, this.cellG, this.cellH, this.cellI, this.cellJ, this.cellK, this.cellL, this.cellM, this.cellN, this.cellO, this.cellP, this.retryDelayMs, this.cellQ, this.cellR, this.cellS, this.cellT, this.cellU, this.cellV, this.cellW, this.cellX, this.cellY, this.cellZ, this.extraA0, this.extraB0, this.extraC0, this.extraD0, this.extraE0, this.extraF0, (d0_2) this.extraG0, (d0_2) this.extraH0);
                 return Unit.INSTANCE;
             case 8:
                 ((MediaPlayer) this.player.getValue()).start();
@@ -343,11 +343,11 @@ public final class PlaybackSequence implements Function0 {
                 StepRunner.delay(this.delayMs, 5100L);
                 prefs = (SharedPreferences) ((d0_2) this.prefsHolder.element).getValue();
                 editor = prefs.edit();
-                PrefsWriter.putScaled((Number) this.pollIntervalMs.getValue(), 1L, editor, "p_i_u");
-                PrefsWriter.putWrapped((Number) this.retryDelayMs.getValue(), 1L, editor, "u_m_r_p");
+                PrefsWriter.putSum((Number) this.pollIntervalMs.getValue(), 1L, editor, "p_i_u");
+                PrefsWriter.putOffset((Number) this.retryDelayMs.getValue(), 1L, editor, "u_m_r_p");
                 this.busyFlag.setValue(false);
                 this.stoppedFlag.setValue(false);
-                StepRunner.step(this.prefsHolder, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.pollIntervalMs, this.stateY, this.stateZ, this.cellA, this.cellB, this.cellC, this.cellD, this.cellE, this.cellF, this.cellG, this.cellH, this.cellI, this.cellJ, this.cellK, this.cellL, this.cellM, this.cellN, this.cellO, this.cellP, this.cellQ, this.retryDelayMs, this.cellR, this.cellS, this.cellT, this.cellU, this.cellV, this.cellW, this.cellX, this.cellY, this.cellZ, this.extraA0, this.extraB0, this.extraC0, this.extraD0, this.extraE0, this.extraF0, (d0_2) this.extraG0, (d0_2) this.extraH0);
+                StepRunner.refresh(this.prefsHolder, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.pollIntervalMs, this.stateY, this.stateZ, this.cellA, this.cellB, this.cellC, this.cellD, this.cellE, this.cellF, this.cellG, this.cellH, this.cellI, this.cellJ, this.cellK, this.cellL, this.cellM, this.cellN, this.cellO, this.cellP, this.cellQ, this.retryDelayMs, this.cellR, this.cellS, this.cellT, this.cellU, this.cellV, this.cellW, this.cellX, this.cellY, this.cellZ, this.extraA0, this.extraB0, this.extraC0, this.extraD0, this.extraE0, this.extraF0, (d0_2) this.extraG0, (d0_2) this.extraH0);
                 return Unit.INSTANCE;
             case 9:
                 ((MediaPlayer) this.player.getValue()).start();
@@ -355,11 +355,11 @@ public final class PlaybackSequence implements Function0 {
                 StepRunner.delay(this.delayMs, 5000L);
                 prefs = (SharedPreferences) ((d0_2) this.prefsHolder.element).getValue();
                 editor = prefs.edit();
-                PrefsWriter.putScaled((Number) this.pollIntervalMs.getValue(), 1L, editor, "p_i_j");
-                PrefsWriter.putWrapped((Number) this.retryDelayMs.getValue(), 1L, editor, "j_m_r_p");
+                PrefsWriter.putSum((Number) this.pollIntervalMs.getValue(), 1L, editor, "p_i_j");
+                PrefsWriter.putOffset((Number) this.retryDelayMs.getValue(), 1L, editor, "j_m_r_p");
                 this.busyFlag.setValue(false);
                 this.stoppedFlag.setValue(false);
-                StepRunner.step(this.prefsHolder, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.pollIntervalMs, this.stateZ, this.cellA, this.cellB, this.cellC, this.cellD, this.cellE, this.cellF, this.cellG, this.cellH, this.cellI, this.cellJ, this.cellK, this.cellL, this.cellM, this.cellN, this.cellO, this.cellP, this.cellQ, this.cellR, this.retryDelayMs, this.cellS, this.cellT, this.cellU, this.cellV, this.cellW, this.cellX, this.cellY, this.cellZ, this.extraA0, this.extraB0, this.extraC0, this.extraD0, this.extraE0, this.extraF0, (d0_2) this.extraG0, (d0_2) this.extraH0);
+                StepRunner.refresh(this.prefsHolder, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.pollIntervalMs, this.stateZ, this.cellA, this.cellB, this.cellC, this.cellD, this.cellE, this.cellF, this.cellG, this.cellH, this.cellI, this.cellJ, this.cellK, this.cellL, this.cellM, this.cellN, this.cellO, this.cellP, this.cellQ, this.cellR, this.retryDelayMs, this.cellS, this.cellT, this.cellU, this.cellV, this.cellW, this.cellX, this.cellY, this.cellZ, this.extraA0, this.extraB0, this.extraC0, this.extraD0, this.extraE0, this.extraF0, (d0_2) this.extraG0, (d0_2) this.extraH0);
                 return Unit.INSTANCE;
             default:
                 ((MediaPlayer) this.player.getValue()).start();
@@ -373,8 +373,8 @@ public final class PlaybackSequence implements Function0 {
                 // "g_c" and "s_c" use the same delayMs value and the same factor 4. They differ
                 // only in the third argument, pollIntervalMs for one and retryDelayMs for the
                 // other.
-                editor.putLong("g_c", PrefsWriter.at((Number) this.delayMs.getValue(), 4L, ((Number) this.pollIntervalMs.getValue()).longValue()));
-                editor.putLong("s_c", PrefsWriter.at((Number) this.delayMs.getValue(), 4L, ((Number) this.retryDelayMs.getValue()).longValue()));
+                editor.putLong("g_c", PrefsWriter.addScaled((Number) this.delayMs.getValue(), 4L, ((Number) this.pollIntervalMs.getValue()).longValue()));
+                editor.putLong("s_c", PrefsWriter.addScaled((Number) this.delayMs.getValue(), 4L, ((Number) this.retryDelayMs.getValue()).longValue()));
                 // Case 1 writes this same key through PrefsWriter.putWrapped. Whichever branch
                 // runs last decides what is stored. The sum is plain long addition, so it wraps on
                 // overflow.
@@ -395,7 +395,7 @@ public final class PlaybackSequence implements Function0 {
                 // different layout. busyFlag is at 26, playingFlag at 36, pollIntervalMs at 40 and
                 // retryDelayMs at 41. extraG0 and extraH0 are left out because in this branch they
                 // are not d0_2 cells.
-                StepRunner.step(this.prefsHolder, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.cellA, this.cellB, this.cellC, this.cellD, this.cellE, this.cellF, this.cellG, this.cellH, this.cellI, this.cellJ, this.cellK, this.busyFlag, this.cellL, this.cellM, this.cellN, this.cellO, this.cellP, this.cellQ, this.cellR, this.cellS, this.cellT, this.playingFlag, this.cellU, this.cellV, this.cellW, this.pollIntervalMs, this.retryDelayMs, this.cellX, this.cellY, this.cellZ, this.extraA0, this.extraB0, this.extraC0, this.extraD0, this.extraE0, this.extraF0);
+                StepRunner.refresh(this.prefsHolder, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.cellA, this.cellB, this.cellC, this.cellD, this.cellE, this.cellF, this.cellG, this.cellH, this.cellI, this.cellJ, this.cellK, this.busyFlag, this.cellL, this.cellM, this.cellN, this.cellO, this.cellP, this.cellQ, this.cellR, this.cellS, this.cellT, this.playingFlag, this.cellU, this.cellV, this.cellW, this.pollIntervalMs, this.retryDelayMs, this.cellX, this.cellY, this.cellZ, this.extraA0, this.extraB0, this.extraC0, this.extraD0, this.extraE0, this.extraF0);
                 return Unit.INSTANCE;
         }
     }

@@ -2,12 +2,12 @@ package app.playback;
 
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
-import G.d_2;
+import util.PrefsWriter;
 import J1.x_2;
 import M.d0_2;
 import W1.a_2;
 import W1.c_2;
-import X1.t_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Picks a track and starts it, in one of two variants. Variant 0 stores index 32; every other
@@ -15,7 +15,7 @@ import X1.t_2;
  */
 public final class PlaybackStartAction implements a_2 {
 
-    public final t_2 preferences;
+    public final Ref.ObjectRef preferences;
     public final c_2 trackController;
     public final String trackName;
     public final d0_2 mediaPlayer;
@@ -77,7 +77,7 @@ public final class PlaybackStartAction implements a_2 {
      * Only stores references; nothing is read or checked until a() runs, so every cell passed here
      * must already hold its value by then.
      */
-    public PlaybackStartAction(t_2 preferences, c_2 trackController, String trackName, d0_2 mediaPlayer, d0_2 savedIndex, d0_2 savedName, d0_2 savedTime, d0_2 currentTrackName, d0_2 slotM, d0_2 slotN, d0_2 slotO, d0_2 slotP, d0_2 slotQ, d0_2 slotR, d0_2 slotS, d0_2 slotT, d0_2 slotU, d0_2 slotV, d0_2 slotW, d0_2 slotX, d0_2 slotY, d0_2 slotZ, d0_2 slotUpperA, d0_2 slotUpperB, d0_2 slotUpperC, d0_2 slotUpperD, d0_2 slotUpperE, d0_2 slotUpperF, d0_2 slotUpperG, d0_2 slotUpperH, d0_2 slotUpperI, d0_2 slotUpperJ, d0_2 slotUpperK, d0_2 slotUpperL, d0_2 slotUpperM, d0_2 slotUpperN, d0_2 slotUpperO, d0_2 slotUpperP, d0_2 slotUpperQ, d0_2 slotUpperR, d0_2 slotUpperS, d0_2 slotUpperT, d0_2 slotUpperU, d0_2 slotUpperV, d0_2 slotUpperW, d0_2 slotUpperX, d0_2 slotUpperY, d0_2 slotUpperZ, d0_2 slotA0, d0_2 slotB0, d0_2 slotC0, d0_2 slotD0, d0_2 slotE0, d0_2 slotF0, d0_2 slotG0, d0_2 slotH0, int variant) {
+    public PlaybackStartAction(Ref.ObjectRef preferences, c_2 trackController, String trackName, d0_2 mediaPlayer, d0_2 savedIndex, d0_2 savedName, d0_2 savedTime, d0_2 currentTrackName, d0_2 slotM, d0_2 slotN, d0_2 slotO, d0_2 slotP, d0_2 slotQ, d0_2 slotR, d0_2 slotS, d0_2 slotT, d0_2 slotU, d0_2 slotV, d0_2 slotW, d0_2 slotX, d0_2 slotY, d0_2 slotZ, d0_2 slotUpperA, d0_2 slotUpperB, d0_2 slotUpperC, d0_2 slotUpperD, d0_2 slotUpperE, d0_2 slotUpperF, d0_2 slotUpperG, d0_2 slotUpperH, d0_2 slotUpperI, d0_2 slotUpperJ, d0_2 slotUpperK, d0_2 slotUpperL, d0_2 slotUpperM, d0_2 slotUpperN, d0_2 slotUpperO, d0_2 slotUpperP, d0_2 slotUpperQ, d0_2 slotUpperR, d0_2 slotUpperS, d0_2 slotUpperT, d0_2 slotUpperU, d0_2 slotUpperV, d0_2 slotUpperW, d0_2 slotUpperX, d0_2 slotUpperY, d0_2 slotUpperZ, d0_2 slotA0, d0_2 slotB0, d0_2 slotC0, d0_2 slotD0, d0_2 slotE0, d0_2 slotF0, d0_2 slotG0, d0_2 slotH0, int variant) {
         this.variant = variant;
         this.preferences = preferences;
         this.trackController = trackController;
@@ -145,10 +145,10 @@ public final class PlaybackStartAction implements a_2 {
                 // The index is set first because the putInt below reads it back from this cell
                 // rather than from a literal.
                 this.savedIndex.setValue(32);
-                t_2 prefsHolder = this.preferences;
+                Ref.ObjectRef prefsHolder = this.preferences;
                 // The cell held in preferences.d must contain a SharedPreferences; anything else
                 // fails the cast with ClassCastException.
-                Object value = ((d0_2) prefsHolder.d).getValue();
+                Object value = ((d0_2) prefsHolder.element).getValue();
                 SharedPreferences.Editor edit = ((SharedPreferences) value).edit();
                 edit.putInt("s_g_i", ((Number) this.savedIndex.getValue()).intValue());
                 edit.putString("s_g_n", (String) this.savedName.getValue());
@@ -156,7 +156,7 @@ public final class PlaybackStartAction implements a_2 {
                 // The constant moves with the index: 32000000000000L goes with index 32 here, and
                 // 33000000000000L with 33 in the other branch, so change both together. The editor
                 // and key t_p are handed on to d_2.w.
-                d_2.w((Number) stateCell.getValue(), 32000000000000L, edit, "t_p");
+                PrefsWriter.putOffset((Number) stateCell.getValue(), 32000000000000L, edit, "t_p");
                 // The controller receives the track before the current name is published and
                 // before playback starts.
                 this.trackController.h(this.trackName);
@@ -165,32 +165,32 @@ public final class PlaybackStartAction implements a_2 {
                 // current name has already been set.
                 this.currentTrackName.setValue(this.trackName);
                 ((MediaPlayer) this.mediaPlayer.getValue()).start();
-                t_2 prefsHolder2 = prefsHolder;
+                Ref.ObjectRef prefsHolder2 = prefsHolder;
                 d0_2 stateCell2 = stateCell;
                 d0_2 stateCell3 = this.savedIndex;
                 // Arguments are positional: savedTime sits between slotUpperU and slotUpperV, and
                 // savedIndex between slotUpperZ and slotA0. Reordering them passes the cells to
                 // other parameters without a compile error, since all share type d0_2.
-                StepRunner.runSteps(prefsHolder2, this.slotM, this.slotN, this.slotO, this.slotP, this.slotQ, this.slotR, this.slotS, this.slotT, this.slotU, this.slotV, this.slotW, this.slotX, this.slotY, this.slotZ, this.slotUpperA, this.slotUpperB, this.slotUpperC, this.slotUpperD, this.slotUpperE, this.slotUpperF, this.slotUpperG, this.slotUpperH, this.slotUpperI, this.slotUpperJ, this.slotUpperK, this.slotUpperL, this.slotUpperM, this.slotUpperN, this.slotUpperO, this.slotUpperP, this.slotUpperQ, this.slotUpperR, this.slotUpperS, this.slotUpperT, this.slotUpperU, stateCell2, this.slotUpperV, this.slotUpperW, this.slotUpperX, this.slotUpperY, this.slotUpperZ, stateCell3, this.slotA0, this.slotB0, this.slotC0, this.slotD0, this.slotE0, this.slotF0, this.slotG0, this.slotH0);
+                StepRunner.refresh(prefsHolder2, this.slotM, this.slotN, this.slotO, this.slotP, this.slotQ, this.slotR, this.slotS, this.slotT, this.slotU, this.slotV, this.slotW, this.slotX, this.slotY, this.slotZ, this.slotUpperA, this.slotUpperB, this.slotUpperC, this.slotUpperD, this.slotUpperE, this.slotUpperF, this.slotUpperG, this.slotUpperH, this.slotUpperI, this.slotUpperJ, this.slotUpperK, this.slotUpperL, this.slotUpperM, this.slotUpperN, this.slotUpperO, this.slotUpperP, this.slotUpperQ, this.slotUpperR, this.slotUpperS, this.slotUpperT, this.slotUpperU, stateCell2, this.slotUpperV, this.slotUpperW, this.slotUpperX, this.slotUpperY, this.slotUpperZ, stateCell3, this.slotA0, this.slotB0, this.slotC0, this.slotD0, this.slotE0, this.slotF0, this.slotG0, this.slotH0);
                 return x_2.a;
             default:
                 // Same steps as variant 0, with index 33; keep the two branches in step when
                 // editing either.
                 this.savedIndex.setValue(33);
-                t_2 prefsHolder3 = this.preferences;
-                Object value2 = ((d0_2) prefsHolder3.d).getValue();
+                Ref.ObjectRef prefsHolder3 = this.preferences;
+                Object value2 = ((d0_2) prefsHolder3.element).getValue();
                 SharedPreferences.Editor edit2 = ((SharedPreferences) value2).edit();
                 edit2.putInt("s_g_i", ((Number) this.savedIndex.getValue()).intValue());
                 edit2.putString("s_g_n", (String) this.savedName.getValue());
                 d0_2 stateCell4 = this.savedTime;
-                d_2.w((Number) stateCell4.getValue(), 33000000000000L, edit2, "t_p");
+                PrefsWriter.putOffset((Number) stateCell4.getValue(), 33000000000000L, edit2, "t_p");
                 this.trackController.h(this.trackName);
                 this.currentTrackName.setValue(this.trackName);
                 ((MediaPlayer) this.mediaPlayer.getValue()).start();
-                t_2 prefsHolder4 = prefsHolder3;
+                Ref.ObjectRef prefsHolder4 = prefsHolder3;
                 d0_2 stateCell5 = stateCell4;
                 d0_2 stateCell6 = this.savedIndex;
-                StepRunner.runSteps(prefsHolder4, this.slotM, this.slotN, this.slotO, this.slotP, this.slotQ, this.slotR, this.slotS, this.slotT, this.slotU, this.slotV, this.slotW, this.slotX, this.slotY, this.slotZ, this.slotUpperA, this.slotUpperB, this.slotUpperC, this.slotUpperD, this.slotUpperE, this.slotUpperF, this.slotUpperG, this.slotUpperH, this.slotUpperI, this.slotUpperJ, this.slotUpperK, this.slotUpperL, this.slotUpperM, this.slotUpperN, this.slotUpperO, this.slotUpperP, this.slotUpperQ, this.slotUpperR, this.slotUpperS, this.slotUpperT, this.slotUpperU, stateCell5, this.slotUpperV, this.slotUpperW, this.slotUpperX, this.slotUpperY, this.slotUpperZ, stateCell6, this.slotA0, this.slotB0, this.slotC0, this.slotD0, this.slotE0, this.slotF0, this.slotG0, this.slotH0);
+                StepRunner.refresh(prefsHolder4, this.slotM, this.slotN, this.slotO, this.slotP, this.slotQ, this.slotR, this.slotS, this.slotT, this.slotU, this.slotV, this.slotW, this.slotX, this.slotY, this.slotZ, this.slotUpperA, this.slotUpperB, this.slotUpperC, this.slotUpperD, this.slotUpperE, this.slotUpperF, this.slotUpperG, this.slotUpperH, this.slotUpperI, this.slotUpperJ, this.slotUpperK, this.slotUpperL, this.slotUpperM, this.slotUpperN, this.slotUpperO, this.slotUpperP, this.slotUpperQ, this.slotUpperR, this.slotUpperS, this.slotUpperT, this.slotUpperU, stateCell5, this.slotUpperV, this.slotUpperW, this.slotUpperX, this.slotUpperY, this.slotUpperZ, stateCell6, this.slotA0, this.slotB0, this.slotC0, this.slotD0, this.slotE0, this.slotF0, this.slotG0, this.slotH0);
                 return x_2.a;
         }
     }

@@ -18,7 +18,7 @@ public final class PlaybackTask implements W1.a_2 {
     * ClassCastException.
     */
    public final M.d0_2 player;
-   public final X1.t_2 prefs;
+   public final kotlin.jvm.internal.Ref.ObjectRef prefs;
    public final W1.c_2 store;
    public final String title;
    /**
@@ -103,7 +103,7 @@ public final class PlaybackTask implements W1.a_2 {
     * All the M.d0_2 arguments share one type, so swapping two of them still compiles and silently
     * changes which field each branch reads.
     */
-   public PlaybackTask(M.d0_2 player, X1.t_2 prefs, W1.c_2 store, String title, M.d0_2 stageIndex, M.d0_2 trackName, M.d0_2 progressMillis, M.d0_2 titleState, M.d0_2 stateM, M.d0_2 stateN, M.d0_2 stateO, M.d0_2 stateP, M.d0_2 stateQ, M.d0_2 stateR, M.d0_2 stateS, M.d0_2 stateT, M.d0_2 stateU, M.d0_2 stateV, M.d0_2 stateW, M.d0_2 stateX, M.d0_2 stateY, M.d0_2 stateZ, M.d0_2 stateAU, M.d0_2 stateBU, M.d0_2 stateCU, M.d0_2 stateDU, M.d0_2 stateEU, M.d0_2 stateFU, M.d0_2 stateGU, M.d0_2 stateHU, M.d0_2 stateIU, M.d0_2 stateJU, M.d0_2 stateKU, M.d0_2 stateLU, M.d0_2 stateMU, M.d0_2 stateNU, M.d0_2 stateOU, M.d0_2 statePU, M.d0_2 stateQU, M.d0_2 stateRU, M.d0_2 stateSU, M.d0_2 stateTU, M.d0_2 stateUU, M.d0_2 stateVU, M.d0_2 stateWU, M.d0_2 stateXU, M.d0_2 stateYU, M.d0_2 stateZU, M.d0_2 stateA0, M.d0_2 stateB0, M.d0_2 stateC0, M.d0_2 stateD0, M.d0_2 stateE0, M.d0_2 stateF0, M.d0_2 stateG0, M.d0_2 stateH0, int stage) {
+   public PlaybackTask(M.d0_2 player, kotlin.jvm.internal.Ref.ObjectRef prefs, W1.c_2 store, String title, M.d0_2 stageIndex, M.d0_2 trackName, M.d0_2 progressMillis, M.d0_2 titleState, M.d0_2 stateM, M.d0_2 stateN, M.d0_2 stateO, M.d0_2 stateP, M.d0_2 stateQ, M.d0_2 stateR, M.d0_2 stateS, M.d0_2 stateT, M.d0_2 stateU, M.d0_2 stateV, M.d0_2 stateW, M.d0_2 stateX, M.d0_2 stateY, M.d0_2 stateZ, M.d0_2 stateAU, M.d0_2 stateBU, M.d0_2 stateCU, M.d0_2 stateDU, M.d0_2 stateEU, M.d0_2 stateFU, M.d0_2 stateGU, M.d0_2 stateHU, M.d0_2 stateIU, M.d0_2 stateJU, M.d0_2 stateKU, M.d0_2 stateLU, M.d0_2 stateMU, M.d0_2 stateNU, M.d0_2 stateOU, M.d0_2 statePU, M.d0_2 stateQU, M.d0_2 stateRU, M.d0_2 stateSU, M.d0_2 stateTU, M.d0_2 stateUU, M.d0_2 stateVU, M.d0_2 stateWU, M.d0_2 stateXU, M.d0_2 stateYU, M.d0_2 stateZU, M.d0_2 stateA0, M.d0_2 stateB0, M.d0_2 stateC0, M.d0_2 stateD0, M.d0_2 stateE0, M.d0_2 stateF0, M.d0_2 stateG0, M.d0_2 stateH0, int stage) {
       this.stage = stage;
       this.player = player;
       this.prefs = prefs;
@@ -167,7 +167,7 @@ public final class PlaybackTask implements W1.a_2 {
     * Assigns the same fields as the first constructor. Only the parameter order differs, with
     * player fourth instead of first.
     */
-   public PlaybackTask(X1.t_2 prefs, W1.c_2 store, String title, M.d0_2 player, M.d0_2 stageIndex, M.d0_2 trackName, M.d0_2 progressMillis, M.d0_2 titleState, M.d0_2 stateM, M.d0_2 stateN, M.d0_2 stateO, M.d0_2 stateP, M.d0_2 stateQ, M.d0_2 stateR, M.d0_2 stateS, M.d0_2 stateT, M.d0_2 stateU, M.d0_2 stateV, M.d0_2 stateW, M.d0_2 stateX, M.d0_2 stateY, M.d0_2 stateZ, M.d0_2 stateAU, M.d0_2 stateBU, M.d0_2 stateCU, M.d0_2 stateDU, M.d0_2 stateEU, M.d0_2 stateFU, M.d0_2 stateGU, M.d0_2 stateHU, M.d0_2 stateIU, M.d0_2 stateJU, M.d0_2 stateKU, M.d0_2 stateLU, M.d0_2 stateMU, M.d0_2 stateNU, M.d0_2 stateOU, M.d0_2 statePU, M.d0_2 stateQU, M.d0_2 stateRU, M.d0_2 stateSU, M.d0_2 stateTU, M.d0_2 stateUU, M.d0_2 stateVU, M.d0_2 stateWU, M.d0_2 stateXU, M.d0_2 stateYU, M.d0_2 stateZU, M.d0_2 stateA0, M.d0_2 stateB0, M.d0_2 stateC0, M.d0_2 stateD0, M.d0_2 stateE0, M.d0_2 stateF0, M.d0_2 stateG0, M.d0_2 stateH0, int stage) {
+   public PlaybackTask(kotlin.jvm.internal.Ref.ObjectRef prefs, W1.c_2 store, String title, M.d0_2 player, M.d0_2 stageIndex, M.d0_2 trackName, M.d0_2 progressMillis, M.d0_2 titleState, M.d0_2 stateM, M.d0_2 stateN, M.d0_2 stateO, M.d0_2 stateP, M.d0_2 stateQ, M.d0_2 stateR, M.d0_2 stateS, M.d0_2 stateT, M.d0_2 stateU, M.d0_2 stateV, M.d0_2 stateW, M.d0_2 stateX, M.d0_2 stateY, M.d0_2 stateZ, M.d0_2 stateAU, M.d0_2 stateBU, M.d0_2 stateCU, M.d0_2 stateDU, M.d0_2 stateEU, M.d0_2 stateFU, M.d0_2 stateGU, M.d0_2 stateHU, M.d0_2 stateIU, M.d0_2 stateJU, M.d0_2 stateKU, M.d0_2 stateLU, M.d0_2 stateMU, M.d0_2 stateNU, M.d0_2 stateOU, M.d0_2 statePU, M.d0_2 stateQU, M.d0_2 stateRU, M.d0_2 stateSU, M.d0_2 stateTU, M.d0_2 stateUU, M.d0_2 stateVU, M.d0_2 stateWU, M.d0_2 stateXU, M.d0_2 stateYU, M.d0_2 stateZU, M.d0_2 stateA0, M.d0_2 stateB0, M.d0_2 stateC0, M.d0_2 stateD0, M.d0_2 stateE0, M.d0_2 stateF0, M.d0_2 stateG0, M.d0_2 stateH0, int stage) {
       this.stage = stage;
       this.prefs = prefs;
       this.store = store;
@@ -240,7 +240,7 @@ public final class PlaybackTask implements W1.a_2 {
       // Must come before the putInt below, which reads the value back from index rather than using
       // the literal.
       index.setValue(34);
-      SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.d).getValue()).edit();
+      SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.element).getValue()).edit();
       editor.putInt("s_g_i", ((Number) index.getValue()).intValue());
       // Editor.putString with a null value removes "s_g_n" instead of storing one. A value that is
       // not a String throws ClassCastException here.
@@ -248,7 +248,7 @@ public final class PlaybackTask implements W1.a_2 {
       // The constant is the stage number times 10^12, so 34 gives 34,000,000,000,000. The largest
       // used is 49,000,000,000,000 in the default branch, far below Long.MAX_VALUE of about 9.22 ×
       // 10^18.
-      PrefsWriter.putAdjusted((Number) this.progressMillis.getValue(), 34000000000000L, editor, "t_p");
+      PrefsWriter.putOffset((Number) this.progressMillis.getValue(), 34000000000000L, editor, "t_p");
       this.store.h(this.title);
       this.titleState.setValue(this.title);
       ((MediaPlayer) this.player.getValue()).start();
@@ -256,7 +256,7 @@ public final class PlaybackTask implements W1.a_2 {
       // between stateZU and stateA0. trackName and titleState are not passed. Each branch orders
       // this list differently, so a call copied from another branch changes which holder lands in
       // which slot.
-      StepRunner.refreshStates(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
+      StepRunner.refresh(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
       return J1.x_2.a;
    }
 
@@ -266,14 +266,14 @@ public final class PlaybackTask implements W1.a_2 {
    private final Object saveStage35() {
       M.d0_2 index = this.stageIndex;
       index.setValue(35);
-      SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.d).getValue()).edit();
+      SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.element).getValue()).edit();
       editor.putInt("s_g_i", ((Number) index.getValue()).intValue());
       editor.putString("s_g_n", (String) this.trackName.getValue());
-      PrefsWriter.putAdjusted((Number) this.progressMillis.getValue(), 35000000000000L, editor, "t_p");
+      PrefsWriter.putOffset((Number) this.progressMillis.getValue(), 35000000000000L, editor, "t_p");
       this.store.h(this.title);
       this.titleState.setValue(this.title);
       ((MediaPlayer) this.player.getValue()).start();
-      StepRunner.refreshStates(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
+      StepRunner.refresh(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
       return J1.x_2.a;
    }
 
@@ -283,14 +283,14 @@ public final class PlaybackTask implements W1.a_2 {
    private final Object saveStage36() {
       M.d0_2 index = this.stageIndex;
       index.setValue(36);
-      SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.d).getValue()).edit();
+      SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.element).getValue()).edit();
       editor.putInt("s_g_i", ((Number) index.getValue()).intValue());
       editor.putString("s_g_n", (String) this.trackName.getValue());
-      PrefsWriter.putAdjusted((Number) this.progressMillis.getValue(), 36000000000000L, editor, "t_p");
+      PrefsWriter.putOffset((Number) this.progressMillis.getValue(), 36000000000000L, editor, "t_p");
       this.store.h(this.title);
       this.titleState.setValue(this.title);
       ((MediaPlayer) this.player.getValue()).start();
-      StepRunner.refreshStates(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
+      StepRunner.refresh(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
       return J1.x_2.a;
    }
 
@@ -300,14 +300,14 @@ public final class PlaybackTask implements W1.a_2 {
    private final Object saveStage37() {
       M.d0_2 index = this.stageIndex;
       index.setValue(37);
-      SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.d).getValue()).edit();
+      SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.element).getValue()).edit();
       editor.putInt("s_g_i", ((Number) index.getValue()).intValue());
       editor.putString("s_g_n", (String) this.trackName.getValue());
-      PrefsWriter.putAdjusted((Number) this.progressMillis.getValue(), 37000000000000L, editor, "t_p");
+      PrefsWriter.putOffset((Number) this.progressMillis.getValue(), 37000000000000L, editor, "t_p");
       this.store.h(this.title);
       this.titleState.setValue(this.title);
       ((MediaPlayer) this.player.getValue()).start();
-      StepRunner.refreshStates(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
+      StepRunner.refresh(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
       return J1.x_2.a;
    }
 
@@ -318,14 +318,14 @@ public final class PlaybackTask implements W1.a_2 {
    private final Object saveStage4() {
       M.d0_2 index = this.stageIndex;
       index.setValue(4);
-      SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.d).getValue()).edit();
+      SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.element).getValue()).edit();
       editor.putInt("s_g_i", ((Number) index.getValue()).intValue());
       editor.putString("s_g_n", (String) this.trackName.getValue());
-      PrefsWriter.putAdjusted((Number) this.progressMillis.getValue(), 4000000000000L, editor, "t_p");
+      PrefsWriter.putOffset((Number) this.progressMillis.getValue(), 4000000000000L, editor, "t_p");
       this.store.h(this.title);
       this.titleState.setValue(this.title);
       ((MediaPlayer) this.player.getValue()).start();
-      StepRunner.refreshStates(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
+      StepRunner.refresh(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
       return J1.x_2.a;
    }
 
@@ -335,14 +335,14 @@ public final class PlaybackTask implements W1.a_2 {
    private final Object saveStage38() {
       M.d0_2 index = this.stageIndex;
       index.setValue(38);
-      SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.d).getValue()).edit();
+      SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.element).getValue()).edit();
       editor.putInt("s_g_i", ((Number) index.getValue()).intValue());
       editor.putString("s_g_n", (String) this.trackName.getValue());
-      PrefsWriter.putAdjusted((Number) this.progressMillis.getValue(), 38000000000000L, editor, "t_p");
+      PrefsWriter.putOffset((Number) this.progressMillis.getValue(), 38000000000000L, editor, "t_p");
       this.store.h(this.title);
       this.titleState.setValue(this.title);
       ((MediaPlayer) this.player.getValue()).start();
-      StepRunner.refreshStates(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
+      StepRunner.refresh(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
       return J1.x_2.a;
    }
 
@@ -352,14 +352,14 @@ public final class PlaybackTask implements W1.a_2 {
    private final Object saveStage39() {
       M.d0_2 index = this.stageIndex;
       index.setValue(39);
-      SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.d).getValue()).edit();
+      SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.element).getValue()).edit();
       editor.putInt("s_g_i", ((Number) index.getValue()).intValue());
       editor.putString("s_g_n", (String) this.trackName.getValue());
-      PrefsWriter.putAdjusted((Number) this.progressMillis.getValue(), 39000000000000L, editor, "t_p");
+      PrefsWriter.putOffset((Number) this.progressMillis.getValue(), 39000000000000L, editor, "t_p");
       this.store.h(this.title);
       this.titleState.setValue(this.title);
       ((MediaPlayer) this.player.getValue()).start();
-      StepRunner.refreshStates(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
+      StepRunner.refresh(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
       return J1.x_2.a;
    }
 
@@ -369,14 +369,14 @@ public final class PlaybackTask implements W1.a_2 {
    private final Object saveStage41() {
       M.d0_2 index = this.stageIndex;
       index.setValue(41);
-      SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.d).getValue()).edit();
+      SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.element).getValue()).edit();
       editor.putInt("s_g_i", ((Number) index.getValue()).intValue());
       editor.putString("s_g_n", (String) this.trackName.getValue());
-      PrefsWriter.putAdjusted((Number) this.progressMillis.getValue(), 41000000000000L, editor, "t_p");
+      PrefsWriter.putOffset((Number) this.progressMillis.getValue(), 41000000000000L, editor, "t_p");
       this.store.h(this.title);
       this.titleState.setValue(this.title);
       ((MediaPlayer) this.player.getValue()).start();
-      StepRunner.refreshStates(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
+      StepRunner.refresh(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
       return J1.x_2.a;
    }
 
@@ -386,14 +386,14 @@ public final class PlaybackTask implements W1.a_2 {
    private final Object saveStage42() {
       M.d0_2 index = this.stageIndex;
       index.setValue(42);
-      SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.d).getValue()).edit();
+      SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.element).getValue()).edit();
       editor.putInt("s_g_i", ((Number) index.getValue()).intValue());
       editor.putString("s_g_n", (String) this.trackName.getValue());
-      PrefsWriter.putAdjusted((Number) this.progressMillis.getValue(), 42000000000000L, editor, "t_p");
+      PrefsWriter.putOffset((Number) this.progressMillis.getValue(), 42000000000000L, editor, "t_p");
       this.store.h(this.title);
       this.titleState.setValue(this.title);
       ((MediaPlayer) this.player.getValue()).start();
-      StepRunner.refreshStates(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
+      StepRunner.refresh(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
       return J1.x_2.a;
    }
 
@@ -403,14 +403,14 @@ public final class PlaybackTask implements W1.a_2 {
    private final Object saveStage43() {
       M.d0_2 index = this.stageIndex;
       index.setValue(43);
-      SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.d).getValue()).edit();
+      SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.element).getValue()).edit();
       editor.putInt("s_g_i", ((Number) index.getValue()).intValue());
       editor.putString("s_g_n", (String) this.trackName.getValue());
-      PrefsWriter.putAdjusted((Number) this.progressMillis.getValue(), 43000000000000L, editor, "t_p");
+      PrefsWriter.putOffset((Number) this.progressMillis.getValue(), 43000000000000L, editor, "t_p");
       this.store.h(this.title);
       this.titleState.setValue(this.title);
       ((MediaPlayer) this.player.getValue()).start();
-      StepRunner.refreshStates(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
+      StepRunner.refresh(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
       return J1.x_2.a;
    }
 
@@ -420,14 +420,14 @@ public final class PlaybackTask implements W1.a_2 {
    private final Object saveStage44() {
       M.d0_2 index = this.stageIndex;
       index.setValue(44);
-      SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.d).getValue()).edit();
+      SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.element).getValue()).edit();
       editor.putInt("s_g_i", ((Number) index.getValue()).intValue());
       editor.putString("s_g_n", (String) this.trackName.getValue());
-      PrefsWriter.putAdjusted((Number) this.progressMillis.getValue(), 44000000000000L, editor, "t_p");
+      PrefsWriter.putOffset((Number) this.progressMillis.getValue(), 44000000000000L, editor, "t_p");
       this.store.h(this.title);
       this.titleState.setValue(this.title);
       ((MediaPlayer) this.player.getValue()).start();
-      StepRunner.refreshStates(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
+      StepRunner.refresh(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
       return J1.x_2.a;
    }
 
@@ -437,14 +437,14 @@ public final class PlaybackTask implements W1.a_2 {
    private final Object saveStage45() {
       M.d0_2 index = this.stageIndex;
       index.setValue(45);
-      SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.d).getValue()).edit();
+      SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.element).getValue()).edit();
       editor.putInt("s_g_i", ((Number) index.getValue()).intValue());
       editor.putString("s_g_n", (String) this.trackName.getValue());
-      PrefsWriter.putAdjusted((Number) this.progressMillis.getValue(), 45000000000000L, editor, "t_p");
+      PrefsWriter.putOffset((Number) this.progressMillis.getValue(), 45000000000000L, editor, "t_p");
       this.store.h(this.title);
       this.titleState.setValue(this.title);
       ((MediaPlayer) this.player.getValue()).start();
-      StepRunner.refreshStates(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
+      StepRunner.refresh(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
       return J1.x_2.a;
    }
 
@@ -454,14 +454,14 @@ public final class PlaybackTask implements W1.a_2 {
    private final Object saveStage46() {
       M.d0_2 index = this.stageIndex;
       index.setValue(46);
-      SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.d).getValue()).edit();
+      SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.element).getValue()).edit();
       editor.putInt("s_g_i", ((Number) index.getValue()).intValue());
       editor.putString("s_g_n", (String) this.trackName.getValue());
-      PrefsWriter.putAdjusted((Number) this.progressMillis.getValue(), 46000000000000L, editor, "t_p");
+      PrefsWriter.putOffset((Number) this.progressMillis.getValue(), 46000000000000L, editor, "t_p");
       this.store.h(this.title);
       this.titleState.setValue(this.title);
       ((MediaPlayer) this.player.getValue()).start();
-      StepRunner.refreshStates(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
+      StepRunner.refresh(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
       return J1.x_2.a;
    }
 
@@ -471,14 +471,14 @@ public final class PlaybackTask implements W1.a_2 {
    private final Object saveStage47() {
       M.d0_2 index = this.stageIndex;
       index.setValue(47);
-      SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.d).getValue()).edit();
+      SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.element).getValue()).edit();
       editor.putInt("s_g_i", ((Number) index.getValue()).intValue());
       editor.putString("s_g_n", (String) this.trackName.getValue());
-      PrefsWriter.putAdjusted((Number) this.progressMillis.getValue(), 47000000000000L, editor, "t_p");
+      PrefsWriter.putOffset((Number) this.progressMillis.getValue(), 47000000000000L, editor, "t_p");
       this.store.h(this.title);
       this.titleState.setValue(this.title);
       ((MediaPlayer) this.player.getValue()).start();
-      StepRunner.refreshStates(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
+      StepRunner.refresh(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
       return J1.x_2.a;
    }
 
@@ -488,14 +488,14 @@ public final class PlaybackTask implements W1.a_2 {
    private final Object saveStage5() {
       M.d0_2 index = this.stageIndex;
       index.setValue(5);
-      SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.d).getValue()).edit();
+      SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.element).getValue()).edit();
       editor.putInt("s_g_i", ((Number) index.getValue()).intValue());
       editor.putString("s_g_n", (String) this.trackName.getValue());
-      PrefsWriter.putAdjusted((Number) this.progressMillis.getValue(), 5000000000000L, editor, "t_p");
+      PrefsWriter.putOffset((Number) this.progressMillis.getValue(), 5000000000000L, editor, "t_p");
       this.store.h(this.title);
       this.titleState.setValue(this.title);
       ((MediaPlayer) this.player.getValue()).start();
-      StepRunner.refreshStates(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
+      StepRunner.refresh(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
       return J1.x_2.a;
    }
 
@@ -505,14 +505,14 @@ public final class PlaybackTask implements W1.a_2 {
    private final Object saveStage48() {
       M.d0_2 index = this.stageIndex;
       index.setValue(48);
-      SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.d).getValue()).edit();
+      SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.element).getValue()).edit();
       editor.putInt("s_g_i", ((Number) index.getValue()).intValue());
       editor.putString("s_g_n", (String) this.trackName.getValue());
-      PrefsWriter.putAdjusted((Number) this.progressMillis.getValue(), 48000000000000L, editor, "t_p");
+      PrefsWriter.putOffset((Number) this.progressMillis.getValue(), 48000000000000L, editor, "t_p");
       this.store.h(this.title);
       this.titleState.setValue(this.title);
       ((MediaPlayer) this.player.getValue()).start();
-      StepRunner.refreshStates(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
+      StepRunner.refresh(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
       return J1.x_2.a;
    }
 
@@ -526,7 +526,7 @@ public final class PlaybackTask implements W1.a_2 {
          // Case 0 uses t_p factor 75 and multiplier 2, writes four keys and puts title in stateN.
          case 0: {
             ((MediaPlayer) this.player.getValue()).start();
-            SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.d).getValue()).edit();
+            SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.element).getValue()).edit();
             long stageValue = ((Number) this.stageIndex.getValue()).longValue();
             // t_p is stageIndex − readLong(trackName) × 75. For example, stageIndex 500 and
             // readLong 4 give 500 − 300 = 200. Long arithmetic wraps silently if the product or
@@ -555,13 +555,13 @@ public final class PlaybackTask implements W1.a_2 {
             this.stateN.setValue(this.title);
             // stateN and trackName are left out. stateM sits after stateLU, and titleState after
             // progressMillis.
-            StepRunner.refreshStates(this.prefs, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateM, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.stateVU, this.stageIndex, this.stateWU, this.stateXU, this.stateYU, this.progressMillis, this.titleState, this.stateZU, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
+            StepRunner.refresh(this.prefs, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateM, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.stateVU, this.stageIndex, this.stateWU, this.stateXU, this.stateYU, this.progressMillis, this.titleState, this.stateZU, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
             return J1.x_2.a;
          }
          // Case 1 uses t_p factor 5, writes s_c as a plain sum and puts title in titleState.
          case 1: {
             ((MediaPlayer) this.player.getValue()).start();
-            SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.d).getValue()).edit();
+            SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.element).getValue()).edit();
             long stageValue = ((Number) this.stageIndex.getValue()).longValue();
             // For example, stageIndex 100 and readLong 3 give 100 − 15 = 85.
             editor.putLong("t_p", stageValue - StepRunner.readLong(this.trackName) * 5);
@@ -576,13 +576,13 @@ public final class PlaybackTask implements W1.a_2 {
             this.titleState.setValue(this.title);
             // progressMillis comes after stateYU here but after stateXU in case 2, so the two
             // lists are not interchangeable.
-            StepRunner.refreshStates(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.stageIndex, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.progressMillis, this.stateZU, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
+            StepRunner.refresh(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.stageIndex, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.progressMillis, this.stateZU, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
             return J1.x_2.a;
          }
          // Case 2 is case 1 with the sum under g_c instead of s_c.
          case 2: {
             ((MediaPlayer) this.player.getValue()).start();
-            SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.d).getValue()).edit();
+            SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.element).getValue()).edit();
             long stageValue = ((Number) this.stageIndex.getValue()).longValue();
             editor.putLong("t_p", stageValue - StepRunner.readLong(this.trackName) * 5);
             long progressValue = ((Number) this.progressMillis.getValue()).longValue();
@@ -590,14 +590,14 @@ public final class PlaybackTask implements W1.a_2 {
             editor.apply();
             this.store.h(this.title);
             this.titleState.setValue(this.title);
-            StepRunner.refreshStates(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.stageIndex, this.stateVU, this.stateWU, this.stateXU, this.progressMillis, this.stateYU, this.stateZU, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
+            StepRunner.refresh(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.stageIndex, this.stateVU, this.stateWU, this.stateXU, this.progressMillis, this.stateYU, this.stateZU, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
             return J1.x_2.a;
          }
          // Case 3 writes g_c rather than t_p from stageIndex − readLong(trackName) × 2. t_p is not
          // put here.
          case 3: {
             ((MediaPlayer) this.player.getValue()).start();
-            SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.d).getValue()).edit();
+            SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.element).getValue()).edit();
             long stageValue = ((Number) this.stageIndex.getValue()).longValue();
             long multiplier = 2;
             // For example, stageIndex 50 and readLong 7 give 50 − 14 = 36.
@@ -612,13 +612,13 @@ public final class PlaybackTask implements W1.a_2 {
             // stateM takes title here. Unlike cases 0 and 5 to 12, this case does not read stateM
             // as a Number.
             this.stateM.setValue(this.title);
-            StepRunner.refreshStates(this.prefs, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.titleState, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stageIndex, this.progressMillis, this.stateZU, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
+            StepRunner.refresh(this.prefs, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.titleState, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stageIndex, this.progressMillis, this.stateZU, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
             return J1.x_2.a;
          }
          // Case 4 is case 3 with multiplier 5 and key g_s_p in place of r_s.
          case 4: {
             ((MediaPlayer) this.player.getValue()).start();
-            SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.d).getValue()).edit();
+            SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.element).getValue()).edit();
             long stageValue = ((Number) this.stageIndex.getValue()).longValue();
             long multiplier = 5;
             // For example, stageIndex 50 and readLong 7 give 50 − 35 = 15.
@@ -631,14 +631,14 @@ public final class PlaybackTask implements W1.a_2 {
             this.store.h(this.title);
             this.stateM.setValue(this.title);
             // titleState sits fourth here, after stateP, where case 3 puts it after stateUU.
-            StepRunner.refreshStates(this.prefs, this.stateN, this.stateO, this.stateP, this.titleState, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stageIndex, this.progressMillis, this.stateZU, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
+            StepRunner.refresh(this.prefs, this.stateN, this.stateO, this.stateP, this.titleState, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stageIndex, this.progressMillis, this.stateZU, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
             return J1.x_2.a;
          }
          // Cases 5 to 12 share one shape. Only the t_p factor, the multiplier and the m_r_p key
          // change, and stateM moves one slot later in the refresh list each time.
          case 5: {
             ((MediaPlayer) this.player.getValue()).start();
-            SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.d).getValue()).edit();
+            SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.element).getValue()).edit();
             long stageValue = ((Number) this.stageIndex.getValue()).longValue();
             // The factor 300 is 8 × 37.5. For example, stageIndex 1000 and readLong 2 give 1000 −
             // 600 = 400.
@@ -657,13 +657,13 @@ public final class PlaybackTask implements W1.a_2 {
             this.stateN.setValue(this.title);
             // stateM follows stateNU here. Cases 6 to 12 place it after stateOU through stateUU in
             // turn.
-            StepRunner.refreshStates(this.prefs, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateM, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.stateVU, this.stageIndex, this.stateWU, this.stateXU, this.stateYU, this.progressMillis, this.titleState, this.stateZU, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
+            StepRunner.refresh(this.prefs, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateM, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.stateVU, this.stageIndex, this.stateWU, this.stateXU, this.stateYU, this.progressMillis, this.titleState, this.stateZU, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
             return J1.x_2.a;
          }
          // Case 6 uses factor 600 and multiplier 16.
          case 6: {
             ((MediaPlayer) this.player.getValue()).start();
-            SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.d).getValue()).edit();
+            SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.element).getValue()).edit();
             long stageValue = ((Number) this.stageIndex.getValue()).longValue();
             editor.putLong("t_p", stageValue - StepRunner.readLong(this.trackName) * 600);
             long progressValue = ((Number) this.progressMillis.getValue()).longValue();
@@ -676,13 +676,13 @@ public final class PlaybackTask implements W1.a_2 {
             editor.apply();
             this.store.h(this.title);
             this.stateN.setValue(this.title);
-            StepRunner.refreshStates(this.prefs, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.stateM, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.stateVU, this.stageIndex, this.stateWU, this.stateXU, this.stateYU, this.progressMillis, this.titleState, this.stateZU, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
+            StepRunner.refresh(this.prefs, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.stateM, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.stateVU, this.stageIndex, this.stateWU, this.stateXU, this.stateYU, this.progressMillis, this.titleState, this.stateZU, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
             return J1.x_2.a;
          }
          // Case 7 uses factor 1200 and multiplier 32.
          case 7: {
             ((MediaPlayer) this.player.getValue()).start();
-            SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.d).getValue()).edit();
+            SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.element).getValue()).edit();
             long stageValue = ((Number) this.stageIndex.getValue()).longValue();
             editor.putLong("t_p", stageValue - StepRunner.readLong(this.trackName) * 1200);
             long progressValue = ((Number) this.progressMillis.getValue()).longValue();
@@ -695,13 +695,13 @@ public final class PlaybackTask implements W1.a_2 {
             editor.apply();
             this.store.h(this.title);
             this.stateN.setValue(this.title);
-            StepRunner.refreshStates(this.prefs, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateM, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.stateVU, this.stageIndex, this.stateWU, this.stateXU, this.stateYU, this.progressMillis, this.titleState, this.stateZU, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
+            StepRunner.refresh(this.prefs, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateM, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.stateVU, this.stageIndex, this.stateWU, this.stateXU, this.stateYU, this.progressMillis, this.titleState, this.stateZU, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
             return J1.x_2.a;
          }
          // Case 8 uses factor 2400 and multiplier 64.
          case 8: {
             ((MediaPlayer) this.player.getValue()).start();
-            SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.d).getValue()).edit();
+            SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.element).getValue()).edit();
             long stageValue = ((Number) this.stageIndex.getValue()).longValue();
             editor.putLong("t_p", stageValue - StepRunner.readLong(this.trackName) * 2400);
             long progressValue = ((Number) this.progressMillis.getValue()).longValue();
@@ -714,13 +714,13 @@ public final class PlaybackTask implements W1.a_2 {
             editor.apply();
             this.store.h(this.title);
             this.stateN.setValue(this.title);
-            StepRunner.refreshStates(this.prefs, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateM, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.stateVU, this.stageIndex, this.stateWU, this.stateXU, this.stateYU, this.progressMillis, this.titleState, this.stateZU, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
+            StepRunner.refresh(this.prefs, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateM, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.stateVU, this.stageIndex, this.stateWU, this.stateXU, this.stateYU, this.progressMillis, this.titleState, this.stateZU, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
             return J1.x_2.a;
          }
          // Case 9 uses factor 4800 and multiplier 128.
          case 9: {
             ((MediaPlayer) this.player.getValue()).start();
-            SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.d).getValue()).edit();
+            SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.element).getValue()).edit();
             long stageValue = ((Number) this.stageIndex.getValue()).longValue();
             editor.putLong("t_p", stageValue - StepRunner.readLong(this.trackName) * 4800);
             long progressValue = ((Number) this.progressMillis.getValue()).longValue();
@@ -733,14 +733,14 @@ public final class PlaybackTask implements W1.a_2 {
             editor.apply();
             this.store.h(this.title);
             this.stateN.setValue(this.title);
-            StepRunner.refreshStates(this.prefs, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateM, this.stateSU, this.stateTU, this.stateUU, this.stateVU, this.stageIndex, this.stateWU, this.stateXU, this.stateYU, this.progressMillis, this.titleState, this.stateZU, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
+            StepRunner.refresh(this.prefs, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateM, this.stateSU, this.stateTU, this.stateUU, this.stateVU, this.stageIndex, this.stateWU, this.stateXU, this.stateYU, this.progressMillis, this.titleState, this.stateZU, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
             return J1.x_2.a;
          }
          // Case 10 uses factor 9600 and multiplier 256. Multipliers double at each step from case
          // 5 to here.
          case 10: {
             ((MediaPlayer) this.player.getValue()).start();
-            SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.d).getValue()).edit();
+            SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.element).getValue()).edit();
             long stageValue = ((Number) this.stageIndex.getValue()).longValue();
             editor.putLong("t_p", stageValue - StepRunner.readLong(this.trackName) * 9600);
             long progressValue = ((Number) this.progressMillis.getValue()).longValue();
@@ -753,13 +753,13 @@ public final class PlaybackTask implements W1.a_2 {
             editor.apply();
             this.store.h(this.title);
             this.stateN.setValue(this.title);
-            StepRunner.refreshStates(this.prefs, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateM, this.stateTU, this.stateUU, this.stateVU, this.stageIndex, this.stateWU, this.stateXU, this.stateYU, this.progressMillis, this.titleState, this.stateZU, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
+            StepRunner.refresh(this.prefs, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateM, this.stateTU, this.stateUU, this.stateVU, this.stageIndex, this.stateWU, this.stateXU, this.stateYU, this.progressMillis, this.titleState, this.stateZU, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
             return J1.x_2.a;
          }
          // Case 11 uses factor 480,000 and multiplier 12,800, which is 50 × 256.
          case 11: {
             ((MediaPlayer) this.player.getValue()).start();
-            SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.d).getValue()).edit();
+            SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.element).getValue()).edit();
             long stageValue = ((Number) this.stageIndex.getValue()).longValue();
             // If readLong returns a long, the product wraps once its magnitude exceeds
             // 19,215,350,076,780 (Long.MAX_VALUE / 480,000).
@@ -774,13 +774,13 @@ public final class PlaybackTask implements W1.a_2 {
             editor.apply();
             this.store.h(this.title);
             this.stateN.setValue(this.title);
-            StepRunner.refreshStates(this.prefs, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateM, this.stateUU, this.stateVU, this.stageIndex, this.stateWU, this.stateXU, this.stateYU, this.progressMillis, this.titleState, this.stateZU, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
+            StepRunner.refresh(this.prefs, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateM, this.stateUU, this.stateVU, this.stageIndex, this.stateWU, this.stateXU, this.stateYU, this.progressMillis, this.titleState, this.stateZU, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
             return J1.x_2.a;
          }
          // Case 12 uses factor 4,800,000 and multiplier 128,000, ten times case 11.
          case 12: {
             ((MediaPlayer) this.player.getValue()).start();
-            SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.d).getValue()).edit();
+            SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.element).getValue()).edit();
             long stageValue = ((Number) this.stageIndex.getValue()).longValue();
             // If readLong returns a long, the product wraps once its magnitude exceeds
             // 1,921,535,007,678 (Long.MAX_VALUE / 4,800,000).
@@ -795,7 +795,7 @@ public final class PlaybackTask implements W1.a_2 {
             editor.apply();
             this.store.h(this.title);
             this.stateN.setValue(this.title);
-            StepRunner.refreshStates(this.prefs, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.stateM, this.stateVU, this.stageIndex, this.stateWU, this.stateXU, this.stateYU, this.progressMillis, this.titleState, this.stateZU, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
+            StepRunner.refresh(this.prefs, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.stateM, this.stateVU, this.stageIndex, this.stateWU, this.stateXU, this.stateYU, this.progressMillis, this.titleState, this.stateZU, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
             return J1.x_2.a;
          }
          // Stages map to values as follows: 13→34, 14→35, 15→36, 16→37, 17→4, 18→38, 19→39, 20→41,
@@ -838,16 +838,16 @@ public final class PlaybackTask implements W1.a_2 {
             M.d0_2 index = this.stageIndex;
             // Must precede the putInt below, which reads the value back from index.
             index.setValue(49);
-            SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.d).getValue()).edit();
+            SharedPreferences.Editor editor = ((SharedPreferences) ((M.d0_2) this.prefs.element).getValue()).edit();
             editor.putInt("s_g_i", ((Number) index.getValue()).intValue());
             editor.putString("s_g_n", (String) this.trackName.getValue());
             // 49 × 10^12 = 49,000,000,000,000, the largest constant passed to putAdjusted.
-            PrefsWriter.putAdjusted((Number) this.progressMillis.getValue(), 49000000000000L, editor, "t_p");
+            PrefsWriter.putOffset((Number) this.progressMillis.getValue(), 49000000000000L, editor, "t_p");
             this.store.h(this.title);
             this.titleState.setValue(this.title);
             ((MediaPlayer) this.player.getValue()).start();
             // Same slot order as the saveStage methods, with index between stateZU and stateA0.
-            StepRunner.refreshStates(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
+            StepRunner.refresh(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
             return J1.x_2.a;
          }
       }

@@ -39,7 +39,7 @@ public final class PointerActionHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(r0.v_2 pointerInput, N1.c_2 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerInput, kotlin.coroutines.Continuation continuation) {
         Context context = this.context;
         M.d0_2 state = this.state;
         M.d0_2 stateC = this.stateC;
@@ -51,7 +51,7 @@ public final class PointerActionHandler implements PointerInputEventHandler {
 
         Object result = p.z_2.c(
                 pointerInput,
-                new PointerHandlerBody(
+                new SwipeDismissHandler(
                         state,
                         context,
                         stateC,
@@ -67,7 +67,7 @@ public final class PointerActionHandler implements PointerInputEventHandler {
         // While the call is suspended, the suspension marker must be returned unchanged so the
         // caller suspends too. Any completed result is replaced by J1.x_2.a, so its value is
         // dropped.
-        return result == O1.a_2.COROUTINE_SUSPENDED
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 ? result
                 : J1.x_2.a;
     }

@@ -2,7 +2,7 @@ package app.playback;
 
 import android.content.SharedPreferences;
 import androidx.compose.runtime.MutableState;
-import app.prefs.PrefsWriter;
+import util.PrefsWriter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 

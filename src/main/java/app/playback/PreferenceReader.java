@@ -1,6 +1,8 @@
 package app.playback;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Ref;
+import util.PrefsWriter;
 
 /**
  * Reads one setting, chosen by index, from the SharedPreferences in prefsHolder.d. That cell is
@@ -8,9 +10,9 @@ import android.content.SharedPreferences;
  */
 public final class PreferenceReader implements W1.a_2 {
     public final int index;
-    public final X1.t_2 prefsHolder;
+    public final Ref.ObjectRef prefsHolder;
 
-    public PreferenceReader(X1.t_2 prefsHolder, int index) {
+    public PreferenceReader(Ref.ObjectRef prefsHolder, int index) {
         this.index = index;
         this.prefsHolder = prefsHolder;
     }
@@ -24,48 +26,48 @@ public final class PreferenceReader implements W1.a_2 {
             case 0:
                 // Keys read through G.d_2.g take a long default. It is 0 for each key except
                 // "f_l", which defaults to 1.
-                return G.d_2.g((SharedPreferences) ((M.d0_2) prefsHolder.d).getValue(), "e_m_r_p", 0L);
+                return PrefsWriter.readLong((SharedPreferences) ((M.d0_2) prefsHolder.element).getValue(), "e_m_r_p", 0L);
             case 1:
-                return G.d_2.g((SharedPreferences) ((M.d0_2) prefsHolder.d).getValue(), "u_m_r_p", 0L);
+                return PrefsWriter.readLong((SharedPreferences) ((M.d0_2) prefsHolder.element).getValue(), "u_m_r_p", 0L);
             case 2:
-                return G.d_2.g((SharedPreferences) ((M.d0_2) prefsHolder.d).getValue(), "j_m_r_p", 0L);
+                return PrefsWriter.readLong((SharedPreferences) ((M.d0_2) prefsHolder.element).getValue(), "j_m_r_p", 0L);
             case 3:
-                return M.x_2.t(((SharedPreferences) ((M.d0_2) prefsHolder.d).getValue()).getBoolean("e_m_k_m", false));
+                return M.x_2.t(((SharedPreferences) ((M.d0_2) prefsHolder.element).getValue()).getBoolean("e_m_k_m", false));
             case 4:
-                return M.x_2.t(((SharedPreferences) ((M.d0_2) prefsHolder.d).getValue()).getInt("s_g_i", 1));
+                return M.x_2.t(((SharedPreferences) ((M.d0_2) prefsHolder.element).getValue()).getInt("s_g_i", 1));
             case 5:
-                return M.x_2.t(((SharedPreferences) ((M.d0_2) prefsHolder.d).getValue()).getInt("n_m_i", 1));
+                return M.x_2.t(((SharedPreferences) ((M.d0_2) prefsHolder.element).getValue()).getInt("n_m_i", 1));
             case 6:
-                return M.x_2.t(((SharedPreferences) ((M.d0_2) prefsHolder.d).getValue()).getString("n_m_n", "walk"));
+                return M.x_2.t(((SharedPreferences) ((M.d0_2) prefsHolder.element).getValue()).getString("n_m_n", "walk"));
             case 7:
-                return M.x_2.t(((SharedPreferences) ((M.d0_2) prefsHolder.d).getValue()).getInt("b_s_t_i", 1));
+                return M.x_2.t(((SharedPreferences) ((M.d0_2) prefsHolder.element).getValue()).getInt("b_s_t_i", 1));
             case 8:
-                return M.x_2.t(((SharedPreferences) ((M.d0_2) prefsHolder.d).getValue()).getString("b_s_t_n", "background sound theme1"));
+                return M.x_2.t(((SharedPreferences) ((M.d0_2) prefsHolder.element).getValue()).getString("b_s_t_n", "background sound theme1"));
             case 9:
-                return M.x_2.t(((SharedPreferences) ((M.d0_2) prefsHolder.d).getValue()).getString("s_g_n", "sword weapon"));
+                return M.x_2.t(((SharedPreferences) ((M.d0_2) prefsHolder.element).getValue()).getString("s_g_n", "sword weapon"));
             case 10:
-                return G.d_2.g((SharedPreferences) ((M.d0_2) prefsHolder.d).getValue(), "t_p", 0L);
+                return PrefsWriter.readLong((SharedPreferences) ((M.d0_2) prefsHolder.element).getValue(), "t_p", 0L);
             case 11:
-                return M.x_2.t(((SharedPreferences) ((M.d0_2) prefsHolder.d).getValue()).getBoolean("e_e_s", false));
+                return M.x_2.t(((SharedPreferences) ((M.d0_2) prefsHolder.element).getValue()).getBoolean("e_e_s", false));
             case 12:
-                return G.d_2.g((SharedPreferences) ((M.d0_2) prefsHolder.d).getValue(), "g_c", 0L);
+                return PrefsWriter.readLong((SharedPreferences) ((M.d0_2) prefsHolder.element).getValue(), "g_c", 0L);
             case 13:
-                return G.d_2.g((SharedPreferences) ((M.d0_2) prefsHolder.d).getValue(), "p_i_b1", 0L);
+                return PrefsWriter.readLong((SharedPreferences) ((M.d0_2) prefsHolder.element).getValue(), "p_i_b1", 0L);
             case 14:
-                return G.d_2.g((SharedPreferences) ((M.d0_2) prefsHolder.d).getValue(), "f_l", 1L);
+                return PrefsWriter.readLong((SharedPreferences) ((M.d0_2) prefsHolder.element).getValue(), "f_l", 1L);
             case 15:
-                return G.d_2.g((SharedPreferences) ((M.d0_2) prefsHolder.d).getValue(), "p_w", 0L);
+                return PrefsWriter.readLong((SharedPreferences) ((M.d0_2) prefsHolder.element).getValue(), "p_w", 0L);
             case 16:
-                return G.d_2.g((SharedPreferences) ((M.d0_2) prefsHolder.d).getValue(), "t_g_p", 0L);
+                return PrefsWriter.readLong((SharedPreferences) ((M.d0_2) prefsHolder.element).getValue(), "t_g_p", 0L);
             case 17:
-                return G.d_2.g((SharedPreferences) ((M.d0_2) prefsHolder.d).getValue(), "w_i_b1", 0L);
+                return PrefsWriter.readLong((SharedPreferences) ((M.d0_2) prefsHolder.element).getValue(), "w_i_b1", 0L);
             case 18:
-                return G.d_2.g((SharedPreferences) ((M.d0_2) prefsHolder.d).getValue(), "l_i_b1", 0L);
+                return PrefsWriter.readLong((SharedPreferences) ((M.d0_2) prefsHolder.element).getValue(), "l_i_b1", 0L);
             case 19:
-                return M.x_2.t(((SharedPreferences) ((M.d0_2) prefsHolder.d).getValue()).getInt("e_s_i", 1));
+                return M.x_2.t(((SharedPreferences) ((M.d0_2) prefsHolder.element).getValue()).getInt("e_s_i", 1));
             // Any index outside 0 to 19 reads "e_s_n".
             default:
-                return M.x_2.t(((SharedPreferences) ((M.d0_2) prefsHolder.d).getValue()).getString("e_s_n", "Enemy sound 1."));
+                return M.x_2.t(((SharedPreferences) ((M.d0_2) prefsHolder.element).getValue()).getString("e_s_n", "Enemy sound 1."));
         }
     }
 }

@@ -14,7 +14,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.Charset;
 
-public final class ProfileRestorer extends SuspendLambda implements Function2 {
+public final class ProfileRestorer extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MutableState playerState;
     public final MutableState passwordState;
@@ -36,9 +36,9 @@ public final class ProfileRestorer extends SuspendLambda implements Function2 {
         MutableState playerState = this.playerState;
         ResultKt.throwOnFailure(obj);
         try {
-            String address = "https://api.profiles.example/fiter/restore-profile?player="
-                    + URLEncoder.encode((String) playerState.getValue(), "UTF_8") + "&password="
-                    + URLEncoder.encode((String) passwordState.getValue(), "UTF_8");
+            String address = System.getProperty("app.server", "https://api.profiles.example") + "/fiter/restore-profile?player="
+                    + URLEncoder.encode((String) playerState.getValue(), "UTF-8") + "&password="
+                    + URLEncoder.encode((String) passwordState.getValue(), "UTF-8");
             URL url = new URL(address);
             Charset charset = Charsets.UTF_8;
             byte[] bytes = TextStreamsKt.readBytes(url);

@@ -9,9 +9,9 @@ public final class ScreenActionInvoker implements W1.e_2 {
     public final String text1;
     public final String text2;
     public final long duration;
-    public final Y.p_2 snackbarHost;
+    public final androidx.compose.ui.Modifier snackbarHost;
 
-    public ScreenActionInvoker(W1.c_2 action, String text1, String text2, long duration, Y.p_2 snackbarHost, int flags) {
+    public ScreenActionInvoker(W1.c_2 action, String text1, String text2, long duration, androidx.compose.ui.Modifier snackbarHost, int flags) {
         this.action = action;
         this.text1 = text1;
         this.text2 = text2;
@@ -19,13 +19,13 @@ public final class ScreenActionInvoker implements W1.e_2 {
         this.snackbarHost = snackbarHost;
     }
 
-    public static ScreenActionInvoker create(W1.c_2 action, String text1, String text2, long duration, Y.p_2 snackbarHost, int flags) {
+    public static ScreenActionInvoker create(W1.c_2 action, String text1, String text2, long duration, androidx.compose.ui.Modifier snackbarHost, int flags) {
         return new ScreenActionInvoker(action, text1, text2, duration, snackbarHost, flags);
     }
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        M.q_2 value = (M.q_2) obj;
+        androidx.compose.runtime.Composer value = (androidx.compose.runtime.Composer) obj;
         int value2 = ((Integer) obj2).intValue();
         StepRunner.TextPanel(this.action, this.text1, this.text2, this.duration, this.snackbarHost, value, M.x_2.A(1));
         return J1.x_2.a;

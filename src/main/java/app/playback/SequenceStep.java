@@ -1,7 +1,7 @@
 package app.playback;
 
-import control.Action;
-import control.Controller;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -10,7 +10,7 @@ import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 
 // Each step stores its counter value and title, hands the track to the host and restarts playback.
-public final class SequenceStep implements Action {
+public final class SequenceStep implements Function0 {
     /**
      * Picks the branch in invoke. Any int is accepted; values outside 0–9 all share the default
      * branch.
@@ -21,7 +21,7 @@ public final class SequenceStep implements Action {
      * at each invoke, not at construction.
      */
     public final Ref.ObjectRef context;
-    public final Controller host;
+    public final Function1 host;
     public final String trackName;
     public final StateCell player;
     public final StateCell counter;
@@ -81,7 +81,7 @@ public final class SequenceStep implements Action {
      * StateCell, so a caller passing them in another order is not caught by the compiler;
      * arguments must follow this parameter list exactly.
      */
-    public SequenceStep(Ref.ObjectRef context, Controller host, String trackName, StateCell player, StateCell counter, StateCell title, StateCell current, StateCell slotL, StateCell slotM, StateCell slotN, StateCell slotO, StateCell slotP, StateCell slotQ, StateCell slotR, StateCell slotS, StateCell slotT, StateCell slotU, StateCell slotV, StateCell slotW, StateCell slotX, StateCell slotY, StateCell slotZ, StateCell slotUpperA, StateCell slotUpperB, StateCell slotUpperC, StateCell slotUpperD, StateCell slotUpperE, StateCell slotUpperF, StateCell slotUpperG, StateCell slotUpperH, StateCell slotUpperI, StateCell slotUpperJ, StateCell slotUpperK, StateCell slotUpperL, StateCell slotUpperM, StateCell slotUpperN, StateCell slotUpperO, StateCell slotUpperP, StateCell slotUpperQ, StateCell slotUpperR, StateCell slotUpperS, StateCell slotUpperT, StateCell slotUpperU, StateCell slotUpperV, StateCell slotUpperW, StateCell slotUpperX, StateCell slotUpperY, StateCell slotUpperZ, StateCell slotA0, StateCell slotB0, StateCell slotC0, StateCell slotD0, StateCell slotE0, StateCell slotF0, StateCell slotG0, int stepIndex) {
+    public SequenceStep(Ref.ObjectRef context, Function1 host, String trackName, StateCell player, StateCell counter, StateCell title, StateCell current, StateCell slotL, StateCell slotM, StateCell slotN, StateCell slotO, StateCell slotP, StateCell slotQ, StateCell slotR, StateCell slotS, StateCell slotT, StateCell slotU, StateCell slotV, StateCell slotW, StateCell slotX, StateCell slotY, StateCell slotZ, StateCell slotUpperA, StateCell slotUpperB, StateCell slotUpperC, StateCell slotUpperD, StateCell slotUpperE, StateCell slotUpperF, StateCell slotUpperG, StateCell slotUpperH, StateCell slotUpperI, StateCell slotUpperJ, StateCell slotUpperK, StateCell slotUpperL, StateCell slotUpperM, StateCell slotUpperN, StateCell slotUpperO, StateCell slotUpperP, StateCell slotUpperQ, StateCell slotUpperR, StateCell slotUpperS, StateCell slotUpperT, StateCell slotUpperU, StateCell slotUpperV, StateCell slotUpperW, StateCell slotUpperX, StateCell slotUpperY, StateCell slotUpperZ, StateCell slotA0, StateCell slotB0, StateCell slotC0, StateCell slotD0, StateCell slotE0, StateCell slotF0, StateCell slotG0, int stepIndex) {
         super();
         this.stepIndex = stepIndex;
         this.context = context;
@@ -178,7 +178,7 @@ public final class SequenceStep implements Action {
                 // background without reporting a failure. Later readers of the same preferences
                 // see the new values immediately.
                 editor.apply();
-                this.host.select(this.trackName);
+                this.host.invoke(this.trackName);
                 // Saving and selecting happen before the player is started. If start() throws
                 // because the MediaPlayer is in a state that does not allow starting, the new
                 // counter and title are already stored and the track already selected, but refresh
@@ -200,7 +200,7 @@ public final class SequenceStep implements Action {
                 editor.putInt("n_m_i", ((Number) this.counter.getValue()).intValue());
                 editor.putString("n_m_n", (String) this.title.getValue());
                 editor.apply();
-                this.host.select(this.trackName);
+                this.host.invoke(this.trackName);
                 this.current.setValue(this.trackName);
                 ((MediaPlayer) this.player.getValue()).start();
                 StepRunner.refresh(this.context, this.slotL, this.slotM, this.slotN, this.slotO, this.slotP, this.slotQ, this.slotR, this.slotS, this.slotT, this.slotU, this.slotV, this.slotW, this.slotX, this.slotY, this.slotZ, this.slotUpperA, this.slotUpperB, this.slotUpperC, this.slotUpperD, this.slotUpperE, this.slotUpperF, this.slotUpperG, this.slotUpperH, this.slotUpperI, this.slotUpperJ, this.slotUpperK, this.slotUpperL, this.slotUpperM, this.slotUpperN, this.slotUpperO, this.slotUpperP, this.slotUpperQ, this.slotUpperR, this.slotUpperS, this.slotUpperT, this.slotUpperU, this.slotUpperV, this.slotUpperW, this.slotUpperX, this.slotUpperY, this.slotUpperZ, this.slotA0, this.counter, this.title, this.slotB0, this.slotC0, this.slotD0, this.slotE0, this.slotF0, this.slotG0);
@@ -214,7 +214,7 @@ public final class SequenceStep implements Action {
                 editor.putInt("n_m_i", ((Number) this.counter.getValue()).intValue());
                 editor.putString("n_m_n", (String) this.title.getValue());
                 editor.apply();
-                this.host.select(this.trackName);
+                this.host.invoke(this.trackName);
                 this.current.setValue(this.trackName);
                 ((MediaPlayer) this.player.getValue()).start();
                 StepRunner.refresh(this.context, this.slotL, this.slotM, this.slotN, this.slotO, this.slotP, this.slotQ, this.slotR, this.slotS, this.slotT, this.slotU, this.slotV, this.slotW, this.slotX, this.slotY, this.slotZ, this.slotUpperA, this.slotUpperB, this.slotUpperC, this.slotUpperD, this.slotUpperE, this.slotUpperF, this.slotUpperG, this.slotUpperH, this.slotUpperI, this.slotUpperJ, this.slotUpperK, this.slotUpperL, this.slotUpperM, this.slotUpperN, this.slotUpperO, this.slotUpperP, this.slotUpperQ, this.slotUpperR, this.slotUpperS, this.slotUpperT, this.slotUpperU, this.slotUpperV, this.slotUpperW, this.slotUpperX, this.slotUpperY, this.slotUpperZ, this.slotA0, this.counter, this.title, this.slotB0, this.slotC0, this.slotD0, this.slotE0, this.slotF0, this.slotG0);
@@ -228,7 +228,7 @@ public final class SequenceStep implements Action {
                 editor.putInt("n_m_i", ((Number) this.counter.getValue()).intValue());
                 editor.putString("n_m_n", (String) this.title.getValue());
                 editor.apply();
-                this.host.select(this.trackName);
+                this.host.invoke(this.trackName);
                 this.current.setValue(this.trackName);
                 ((MediaPlayer) this.player.getValue()).start();
                 StepRunner.refresh(this.context, this.slotL, this.slotM, this.slotN, this.slotO, this.slotP, this.slotQ, this.slotR, this.slotS, this.slotT, this.slotU, this.slotV, this.slotW, this.slotX, this.slotY, this.slotZ, this.slotUpperA, this.slotUpperB, this.slotUpperC, this.slotUpperD, this.slotUpperE, this.slotUpperF, this.slotUpperG, this.slotUpperH, this.slotUpperI, this.slotUpperJ, this.slotUpperK, this.slotUpperL, this.slotUpperM, this.slotUpperN, this.slotUpperO, this.slotUpperP, this.slotUpperQ, this.slotUpperR, this.slotUpperS, this.slotUpperT, this.slotUpperU, this.slotUpperV, this.slotUpperW, this.slotUpperX, this.slotUpperY, this.slotUpperZ, this.slotA0, this.counter, this.title, this.slotB0, this.slotC0, this.slotD0, this.slotE0, this.slotF0, this.slotG0);
@@ -242,7 +242,7 @@ public final class SequenceStep implements Action {
                 editor.putInt("n_m_i", ((Number) this.counter.getValue()).intValue());
                 editor.putString("n_m_n", (String) this.title.getValue());
                 editor.apply();
-                this.host.select(this.trackName);
+                this.host.invoke(this.trackName);
                 this.current.setValue(this.trackName);
                 ((MediaPlayer) this.player.getValue()).start();
                 StepRunner.refresh(this.context, this.slotL, this.slotM, this.slotN, this.slotO, this.slotP, this.slotQ, this.slotR, this.slotS, this.slotT, this.slotU, this.slotV, this.slotW, this.slotX, this.slotY, this.slotZ, this.slotUpperA, this.slotUpperB, this.slotUpperC, this.slotUpperD, this.slotUpperE, this.slotUpperF, this.slotUpperG, this.slotUpperH, this.slotUpperI, this.slotUpperJ, this.slotUpperK, this.slotUpperL, this.slotUpperM, this.slotUpperN, this.slotUpperO, this.slotUpperP, this.slotUpperQ, this.slotUpperR, this.slotUpperS, this.slotUpperT, this.slotUpperU, this.slotUpperV, this.slotUpperW, this.slotUpperX, this.slotUpperY, this.slotUpperZ, this.slotA0, this.counter, this.title, this.slotB0, this.slotC0, this.slotD0, this.slotE0, this.slotF0, this.slotG0);
@@ -256,7 +256,7 @@ public final class SequenceStep implements Action {
                 editor.putInt("n_m_i", ((Number) this.counter.getValue()).intValue());
                 editor.putString("n_m_n", (String) this.title.getValue());
                 editor.apply();
-                this.host.select(this.trackName);
+                this.host.invoke(this.trackName);
                 this.current.setValue(this.trackName);
                 ((MediaPlayer) this.player.getValue()).start();
                 StepRunner.refresh(this.context, this.slotL, this.slotM, this.slotN, this.slotO, this.slotP, this.slotQ, this.slotR, this.slotS, this.slotT, this.slotU, this.slotV, this.slotW, this.slotX, this.slotY, this.slotZ, this.slotUpperA, this.slotUpperB, this.slotUpperC, this.slotUpperD, this.slotUpperE, this.slotUpperF, this.slotUpperG, this.slotUpperH, this.slotUpperI, this.slotUpperJ, this.slotUpperK, this.slotUpperL, this.slotUpperM, this.slotUpperN, this.slotUpperO, this.slotUpperP, this.slotUpperQ, this.slotUpperR, this.slotUpperS, this.slotUpperT, this.slotUpperU, this.slotUpperV, this.slotUpperW, this.slotUpperX, this.slotUpperY, this.slotUpperZ, this.slotA0, this.counter, this.title, this.slotB0, this.slotC0, this.slotD0, this.slotE0, this.slotF0, this.slotG0);
@@ -270,7 +270,7 @@ public final class SequenceStep implements Action {
                 editor.putInt("n_m_i", ((Number) this.counter.getValue()).intValue());
                 editor.putString("n_m_n", (String) this.title.getValue());
                 editor.apply();
-                this.host.select(this.trackName);
+                this.host.invoke(this.trackName);
                 this.current.setValue(this.trackName);
                 ((MediaPlayer) this.player.getValue()).start();
                 StepRunner.refresh(this.context, this.slotL, this.slotM, this.slotN, this.slotO, this.slotP, this.slotQ, this.slotR, this.slotS, this.slotT, this.slotU, this.slotV, this.slotW, this.slotX, this.slotY, this.slotZ, this.slotUpperA, this.slotUpperB, this.slotUpperC, this.slotUpperD, this.slotUpperE, this.slotUpperF, this.slotUpperG, this.slotUpperH, this.slotUpperI, this.slotUpperJ, this.slotUpperK, this.slotUpperL, this.slotUpperM, this.slotUpperN, this.slotUpperO, this.slotUpperP, this.slotUpperQ, this.slotUpperR, this.slotUpperS, this.slotUpperT, this.slotUpperU, this.slotUpperV, this.slotUpperW, this.slotUpperX, this.slotUpperY, this.slotUpperZ, this.slotA0, this.counter, this.title, this.slotB0, this.slotC0, this.slotD0, this.slotE0, this.slotF0, this.slotG0);
@@ -284,7 +284,7 @@ public final class SequenceStep implements Action {
                 editor.putInt("n_m_i", ((Number) this.counter.getValue()).intValue());
                 editor.putString("n_m_n", (String) this.title.getValue());
                 editor.apply();
-                this.host.select(this.trackName);
+                this.host.invoke(this.trackName);
                 this.current.setValue(this.trackName);
                 ((MediaPlayer) this.player.getValue()).start();
                 StepRunner.refresh(this.context, this.slotL, this.slotM, this.slotN, this.slotO, this.slotP, this.slotQ, this.slotR, this.slotS, this.slotT, this.slotU, this.slotV, this.slotW, this.slotX, this.slotY, this.slotZ, this.slotUpperA, this.slotUpperB, this.slotUpperC, this.slotUpperD, this.slotUpperE, this.slotUpperF, this.slotUpperG, this.slotUpperH, this.slotUpperI, this.slotUpperJ, this.slotUpperK, this.slotUpperL, this.slotUpperM, this.slotUpperN, this.slotUpperO, this.slotUpperP, this.slotUpperQ, this.slotUpperR, this.slotUpperS, this.slotUpperT, this.slotUpperU, this.slotUpperV, this.slotUpperW, this.slotUpperX, this.slotUpperY, this.slotUpperZ, this.slotA0, this.counter, this.title, this.slotB0, this.slotC0, this.slotD0, this.slotE0, this.slotF0, this.slotG0);
@@ -298,7 +298,7 @@ public final class SequenceStep implements Action {
                 editor.putInt("n_m_i", ((Number) this.counter.getValue()).intValue());
                 editor.putString("n_m_n", (String) this.title.getValue());
                 editor.apply();
-                this.host.select(this.trackName);
+                this.host.invoke(this.trackName);
                 this.current.setValue(this.trackName);
                 ((MediaPlayer) this.player.getValue()).start();
                 StepRunner.refresh(this.context, this.slotL, this.slotM, this.slotN, this.slotO, this.slotP, this.slotQ, this.slotR, this.slotS, this.slotT, this.slotU, this.slotV, this.slotW, this.slotX, this.slotY, this.slotZ, this.slotUpperA, this.slotUpperB, this.slotUpperC, this.slotUpperD, this.slotUpperE, this.slotUpperF, this.slotUpperG, this.slotUpperH, this.slotUpperI, this.slotUpperJ, this.slotUpperK, this.slotUpperL, this.slotUpperM, this.slotUpperN, this.slotUpperO, this.slotUpperP, this.slotUpperQ, this.slotUpperR, this.slotUpperS, this.slotUpperT, this.slotUpperU, this.slotUpperV, this.slotUpperW, this.slotUpperX, this.slotUpperY, this.slotUpperZ, this.slotA0, this.counter, this.title, this.slotB0, this.slotC0, this.slotD0, this.slotE0, this.slotF0, this.slotG0);
@@ -312,7 +312,7 @@ public final class SequenceStep implements Action {
                 editor.putInt("n_m_i", ((Number) this.counter.getValue()).intValue());
                 editor.putString("n_m_n", (String) this.title.getValue());
                 editor.apply();
-                this.host.select(this.trackName);
+                this.host.invoke(this.trackName);
                 this.current.setValue(this.trackName);
                 ((MediaPlayer) this.player.getValue()).start();
                 StepRunner.refresh(this.context, this.slotL, this.slotM, this.slotN, this.slotO, this.slotP, this.slotQ, this.slotR, this.slotS, this.slotT, this.slotU, this.slotV, this.slotW, this.slotX, this.slotY, this.slotZ, this.slotUpperA, this.slotUpperB, this.slotUpperC, this.slotUpperD, this.slotUpperE, this.slotUpperF, this.slotUpperG, this.slotUpperH, this.slotUpperI, this.slotUpperJ, this.slotUpperK, this.slotUpperL, this.slotUpperM, this.slotUpperN, this.slotUpperO, this.slotUpperP, this.slotUpperQ, this.slotUpperR, this.slotUpperS, this.slotUpperT, this.slotUpperU, this.slotUpperV, this.slotUpperW, this.slotUpperX, this.slotUpperY, this.slotUpperZ, this.slotA0, this.counter, this.title, this.slotB0, this.slotC0, this.slotD0, this.slotE0, this.slotF0, this.slotG0);
@@ -328,7 +328,7 @@ public final class SequenceStep implements Action {
                 editor.putInt("n_m_i", ((Number) this.counter.getValue()).intValue());
                 editor.putString("n_m_n", (String) this.title.getValue());
                 editor.apply();
-                this.host.select(this.trackName);
+                this.host.invoke(this.trackName);
                 this.current.setValue(this.trackName);
                 ((MediaPlayer) this.player.getValue()).start();
                 StepRunner.refresh(this.context, this.slotL, this.slotM, this.slotN, this.slotO, this.slotP, this.slotQ, this.slotR, this.slotS, this.slotT, this.slotU, this.slotV, this.slotW, this.slotX, this.slotY, this.slotZ, this.slotUpperA, this.slotUpperB, this.slotUpperC, this.slotUpperD, this.slotUpperE, this.slotUpperF, this.slotUpperG, this.slotUpperH, this.slotUpperI, this.slotUpperJ, this.slotUpperK, this.slotUpperL, this.slotUpperM, this.slotUpperN, this.slotUpperO, this.slotUpperP, this.slotUpperQ, this.slotUpperR, this.slotUpperS, this.slotUpperT, this.slotUpperU, this.slotUpperV, this.slotUpperW, this.slotUpperX, this.slotUpperY, this.slotUpperZ, this.slotA0, this.counter, this.title, this.slotB0, this.slotC0, this.slotD0, this.slotE0, this.slotF0, this.slotG0);

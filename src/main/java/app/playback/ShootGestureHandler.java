@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import util.PrefsWriter;
 
 import android.media.MediaPlayer;
 
@@ -13,7 +14,7 @@ import android.media.MediaPlayer;
  * vertical, so a diagonal drag beyond 50 on x never reaches the vertical branches. Only the first
  * matching branch runs per event.
  */
-public final class ShootGestureHandler implements Function2<r0.s_2, e0.b_2, Unit> {
+public final class ShootGestureHandler implements Function2<androidx.compose.ui.input.pointer.PointerInputChange, androidx.compose.ui.geometry.Offset, Unit> {
 
     public final MutableState shotSound;
     public final Function1 messenger;
@@ -25,7 +26,7 @@ public final class ShootGestureHandler implements Function2<r0.s_2, e0.b_2, Unit
     public final MutableState fireReady;
     public final MutableState shootCommand;
     public final MutableState rightAmmo;
-    public final M.F_2 ammoCost;
+    public final androidx.compose.runtime.State ammoCost;
 
     public final MutableState statusText;
     public final MutableState rightBonus;
@@ -39,7 +40,7 @@ public final class ShootGestureHandler implements Function2<r0.s_2, e0.b_2, Unit
     public ShootGestureHandler(MutableState shotSound, Function1 messenger, String rightShotText,
                         String centerShotText, MutableState reloadSound, String leftShotText,
                         String reloadText, MutableState fireReady, MutableState shootCommand,
-                        MutableState rightAmmo, M.F_2 ammoCost, MutableState statusText,
+                        MutableState rightAmmo, androidx.compose.runtime.State ammoCost, MutableState statusText,
                         MutableState rightBonus, MutableState bonusAmount, MutableState leftAmmo,
                         MutableState leftCost, MutableState leftBonus, MutableState centerReady,
                         MutableState centerAmmo) {
@@ -65,7 +66,7 @@ public final class ShootGestureHandler implements Function2<r0.s_2, e0.b_2, Unit
     }
 
     @Override
-    public final Unit invoke(r0.s_2 change, e0.b_2 dragAmount) {
+    public final Unit invoke(androidx.compose.ui.input.pointer.PointerInputChange change, androidx.compose.ui.geometry.Offset dragAmount) {
         change.a();
         // The packed offset holds x in the high 32 bits and y in the low 32 bits
         if (Float.intBitsToFloat((int) (dragAmount.a >> 32)) > 50) {
@@ -101,7 +102,7 @@ public final class ShootGestureHandler implements Function2<r0.s_2, e0.b_2, Unit
                         leftAmmo.setValue(((Number) leftAmmo.getValue()).longValue() - StepRunner.readCost(leftCost));
                         // Only a negative return value triggers the clamp. The returned number
                         // decides this, not a fresh read of leftAmmo.
-                        long updated = ((Number) G.d_2.h(statusText, leftShotText, messenger, leftShotText, leftAmmo)).longValue();
+                        long updated = ((Number) PrefsWriter.write(statusText, leftShotText, messenger, leftShotText, leftAmmo)).longValue();
                         if (updated < 0) leftAmmo.setValue(0L);
                     } else {
                         leftAmmo.setValue(500L);
@@ -124,7 +125,7 @@ public final class ShootGestureHandler implements Function2<r0.s_2, e0.b_2, Unit
                     ((MediaPlayer) shotSound.getValue()).start();
                     if (StepRunner.readRightAmmo(rightAmmo) > 0) {
                         rightAmmo.setValue(((Number) rightAmmo.getValue()).longValue() - ((Number) ammoCost.getValue()).longValue());
-                        long updated = ((Number) G.d_2.h(statusText, rightShotText, messenger, rightShotText, rightAmmo)).longValue();
+                        long updated = ((Number) PrefsWriter.write(statusText, rightShotText, messenger, rightShotText, rightAmmo)).longValue();
                         if (updated < 0) rightAmmo.setValue(0L);
                     } else {
                         rightAmmo.setValue(500L);
@@ -138,7 +139,7 @@ public final class ShootGestureHandler implements Function2<r0.s_2, e0.b_2, Unit
                     ((MediaPlayer) reloadSound.getValue()).start();
                     if (StepRunner.readLeftAmmo(leftAmmo) > 0) {
                         leftAmmo.setValue(((Number) leftAmmo.getValue()).longValue() - StepRunner.readCost(leftCost));
-                        long updated = ((Number) G.d_2.h(statusText, rightShotText, messenger, rightShotText, leftAmmo)).longValue();
+                        long updated = ((Number) PrefsWriter.write(statusText, leftShotText, messenger, leftShotText, leftAmmo)).longValue();
                         if (updated < 0) leftAmmo.setValue(0L);
                     } else {
                         leftAmmo.setValue(500L);
@@ -157,7 +158,7 @@ public final class ShootGestureHandler implements Function2<r0.s_2, e0.b_2, Unit
                     ((MediaPlayer) shotSound.getValue()).start();
                     if (StepRunner.readRightAmmo(rightAmmo) > 0) {
                         rightAmmo.setValue(((Number) rightAmmo.getValue()).longValue() - ((Number) ammoCost.getValue()).longValue());
-                        long updated = ((Number) G.d_2.h(statusText, rightShotText, messenger, rightShotText, rightAmmo)).longValue();
+                        long updated = ((Number) PrefsWriter.write(statusText, rightShotText, messenger, rightShotText, rightAmmo)).longValue();
                         if (updated < 0) rightAmmo.setValue(0L);
                     } else {
                         rightAmmo.setValue(500L);
@@ -193,7 +194,7 @@ public final class ShootGestureHandler implements Function2<r0.s_2, e0.b_2, Unit
             StepRunner.resetAmmo(centerAmmo, 0);
             if (StepRunner.readRightAmmo(rightAmmo) > 0) {
                 rightAmmo.setValue(((Number) rightAmmo.getValue()).longValue() - ((Number) ammoCost.getValue()).longValue());
-                long updated = ((Number) G.d_2.h(statusText, rightShotText, messenger, rightShotText, rightAmmo)).longValue();
+                long updated = ((Number) PrefsWriter.write(statusText, rightShotText, messenger, rightShotText, rightAmmo)).longValue();
                 if (updated < 0) rightAmmo.setValue(0L);
             } else {
                 rightAmmo.setValue(500L);

@@ -3,10 +3,10 @@ package app.playback;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 
-import control.Action;
-import control.Controller;
-import data.PrefsHolder;
-import prefs.PrefsWriter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import util.PrefsWriter;
 import result.Done;
 import state.StateCell;
 
@@ -18,7 +18,7 @@ import state.StateCell;
  * StepRunner.refresh. All fields are final, so the cells this object works on never change after
  * construction.
  */
-public final class SleepTimerStep implements Action {
+public final class SleepTimerStep implements Function0 {
 
     /**
      * Picks the branch in run(). Labels 0 to 28 each have their own branch. Any other value,
@@ -31,12 +31,12 @@ public final class SleepTimerStep implements Action {
      * casts both, so anything else throws ClassCastException. The same holder is also passed to
      * StepRunner.refresh.
      */
-    public final PrefsHolder store;
+    public final Ref.ObjectRef store;
     /**
      * Every branch calls select(trackId) on it before currentTrack is set and before the player
      * starts.
      */
-    public final Controller playlist;
+    public final Function1 playlist;
     /**
      * The same id goes to the playlist and into currentTrack in every branch, so the two agree
      * once run() returns. A null id is passed on unchecked.
@@ -127,7 +127,7 @@ public final class SleepTimerStep implements Action {
      * one argument in a call still compiles and wires the wrong cell. label comes last, after all
      * of them.
      */
-    public SleepTimerStep(PrefsHolder store, Controller playlist, String trackId,
+    public SleepTimerStep(Ref.ObjectRef store, Function1 playlist, String trackId,
             StateCell mediaPlayer, StateCell stepIndex, StateCell stepName, StateCell elapsedTime,
             StateCell currentTrack, StateCell volume, StateCell repeatMode, StateCell shuffle,
             StateCell position, StateCell duration, StateCell progress, StateCell bufferPercent,
@@ -203,7 +203,7 @@ public final class SleepTimerStep implements Action {
 
     // Saves the step picked by label, starts playback and hands all state cells to StepRunner.
     @Override
-    public Object run() {
+    public Object invoke() {
         // Maps label to the step number written into stepIndex, and the two differ. Label 0 writes
         // 50. Labels 1 and 2 write 6 and 7, label 3 writes 1, and labels 4 to 13 write 8 to 17.
         // Label 14 writes 2, labels 15 to 24 write 18 to 27, label 25 writes 3, labels 26 to 28
@@ -218,11 +218,11 @@ public final class SleepTimerStep implements Action {
                 // back from the cell rather than using this literal. If any later call throws, the
                 // cell keeps this step even though nothing after it ran.
                 stepIndex.setValue(50);
-                PrefsHolder store = this.store;
+                Ref.ObjectRef store = this.store;
                 // The holder's preferences member is cast to StateCell and its value to
                 // SharedPreferences. A mismatch in either throws ClassCastException before
                 // anything is put into the editor.
-                Object value = ((StateCell) store.preferences).getValue();
+                Object value = ((StateCell) store.element).getValue();
                 SharedPreferences.Editor editor = ((SharedPreferences) value).edit();
                 // The value is read through Number, so any numeric box the cell holds is accepted.
                 // A non-Number value throws ClassCastException.
@@ -237,9 +237,9 @@ public final class SleepTimerStep implements Action {
                 // The order is fixed: the playlist is told first, then currentTrack is set, then
                 // the player starts. If select or start() throws, currentTrack or refresh is
                 // skipped, but stepIndex already holds the new step.
-                Controller playlist = this.playlist;
+                Function1 playlist = this.playlist;
                 String trackId = this.trackId;
-                playlist.select(trackId);
+                playlist.invoke(trackId);
                 currentTrack.setValue(trackId);
                 ((MediaPlayer) mediaPlayer.getValue()).start();
                 StateCell volume = this.volume;
@@ -307,8 +307,8 @@ public final class SleepTimerStep implements Action {
                 StateCell stepIndex = this.stepIndex;
                 // Set before the "s_g_i" put, which reads it back from the cell.
                 stepIndex.setValue(6);
-                PrefsHolder store = this.store;
-                Object value = ((StateCell) store.preferences).getValue();
+                Ref.ObjectRef store = this.store;
+                Object value = ((StateCell) store.element).getValue();
                 SharedPreferences.Editor editor = ((SharedPreferences) value).edit();
                 editor.putInt("s_g_i", ((Number) stepIndex.getValue()).intValue());
                 editor.putString("s_g_n", (String) stepName.getValue());
@@ -316,11 +316,11 @@ public final class SleepTimerStep implements Action {
                 // 6 × 10^12, the same ratio as every other branch.
                 PrefsWriter.putOffset((Number) elapsedTime.getValue(), 6000000000000L, editor,
                         "t_p");
-                Controller playlist = this.playlist;
+                Function1 playlist = this.playlist;
                 String trackId = this.trackId;
                 // The playlist is told first, then currentTrack is set, then the player starts;
                 // refresh runs only after start() returns.
-                playlist.select(trackId);
+                playlist.invoke(trackId);
                 currentTrack.setValue(trackId);
                 ((MediaPlayer) mediaPlayer.getValue()).start();
                 StateCell volume = this.volume;
@@ -384,8 +384,8 @@ public final class SleepTimerStep implements Action {
                 StateCell stepIndex = this.stepIndex;
                 // Set before the "s_g_i" put, which reads it back from the cell.
                 stepIndex.setValue(7);
-                PrefsHolder store = this.store;
-                Object value = ((StateCell) store.preferences).getValue();
+                Ref.ObjectRef store = this.store;
+                Object value = ((StateCell) store.element).getValue();
                 SharedPreferences.Editor editor = ((SharedPreferences) value).edit();
                 editor.putInt("s_g_i", ((Number) stepIndex.getValue()).intValue());
                 editor.putString("s_g_n", (String) stepName.getValue());
@@ -393,9 +393,9 @@ public final class SleepTimerStep implements Action {
                 // 7 × 10^12, the same ratio as every other branch.
                 PrefsWriter.putOffset((Number) elapsedTime.getValue(), 7000000000000L, editor,
                         "t_p");
-                Controller playlist = this.playlist;
+                Function1 playlist = this.playlist;
                 String trackId = this.trackId;
-                playlist.select(trackId);
+                playlist.invoke(trackId);
                 currentTrack.setValue(trackId);
                 ((MediaPlayer) mediaPlayer.getValue()).start();
                 StateCell volume = this.volume;
@@ -458,8 +458,8 @@ public final class SleepTimerStep implements Action {
                 StateCell stepIndex = this.stepIndex;
                 // Set before the "s_g_i" put, which reads it back from the cell.
                 stepIndex.setValue(1);
-                PrefsHolder store = this.store;
-                Object value = ((StateCell) store.preferences).getValue();
+                Ref.ObjectRef store = this.store;
+                Object value = ((StateCell) store.element).getValue();
                 SharedPreferences.Editor editor = ((SharedPreferences) value).edit();
                 editor.putInt("s_g_i", ((Number) stepIndex.getValue()).intValue());
                 editor.putString("s_g_n", (String) stepName.getValue());
@@ -467,9 +467,9 @@ public final class SleepTimerStep implements Action {
                 // 1 × 10^12, the same ratio as every other branch.
                 PrefsWriter.putOffset((Number) elapsedTime.getValue(), 1000000000000L, editor,
                         "t_p");
-                Controller playlist = this.playlist;
+                Function1 playlist = this.playlist;
                 String trackId = this.trackId;
-                playlist.select(trackId);
+                playlist.invoke(trackId);
                 currentTrack.setValue(trackId);
                 ((MediaPlayer) mediaPlayer.getValue()).start();
                 StateCell volume = this.volume;
@@ -532,8 +532,8 @@ public final class SleepTimerStep implements Action {
                 StateCell stepIndex = this.stepIndex;
                 // Set before the "s_g_i" put, which reads it back from the cell.
                 stepIndex.setValue(8);
-                PrefsHolder store = this.store;
-                Object value = ((StateCell) store.preferences).getValue();
+                Ref.ObjectRef store = this.store;
+                Object value = ((StateCell) store.element).getValue();
                 SharedPreferences.Editor editor = ((SharedPreferences) value).edit();
                 editor.putInt("s_g_i", ((Number) stepIndex.getValue()).intValue());
                 editor.putString("s_g_n", (String) stepName.getValue());
@@ -541,9 +541,9 @@ public final class SleepTimerStep implements Action {
                 // 8 × 10^12, the same ratio as every other branch.
                 PrefsWriter.putOffset((Number) elapsedTime.getValue(), 8000000000000L, editor,
                         "t_p");
-                Controller playlist = this.playlist;
+                Function1 playlist = this.playlist;
                 String trackId = this.trackId;
-                playlist.select(trackId);
+                playlist.invoke(trackId);
                 currentTrack.setValue(trackId);
                 ((MediaPlayer) mediaPlayer.getValue()).start();
                 StateCell volume = this.volume;
@@ -605,17 +605,17 @@ public final class SleepTimerStep implements Action {
                 StateCell stepIndex = this.stepIndex;
                 // Set before the "s_g_i" put, which reads it back from the cell.
                 stepIndex.setValue(9);
-                PrefsHolder store = this.store;
-                Object value = ((StateCell) store.preferences).getValue();
+                Ref.ObjectRef store = this.store;
+                Object value = ((StateCell) store.element).getValue();
                 SharedPreferences.Editor editor = ((SharedPreferences) value).edit();
                 editor.putInt("s_g_i", ((Number) stepIndex.getValue()).intValue());
                 editor.putString("s_g_n", (String) stepName.getValue());
                 StateCell elapsedTime = this.elapsedTime;
                 PrefsWriter.putOffset((Number) elapsedTime.getValue(), 9000000000000L, editor,
                         "t_p");
-                Controller playlist = this.playlist;
+                Function1 playlist = this.playlist;
                 String trackId = this.trackId;
-                playlist.select(trackId);
+                playlist.invoke(trackId);
                 currentTrack.setValue(trackId);
                 ((MediaPlayer) mediaPlayer.getValue()).start();
                 StateCell volume = this.volume;
@@ -677,17 +677,17 @@ public final class SleepTimerStep implements Action {
                 StateCell stepIndex = this.stepIndex;
                 // Set before the "s_g_i" put, which reads it back from the cell.
                 stepIndex.setValue(10);
-                PrefsHolder store = this.store;
-                Object value = ((StateCell) store.preferences).getValue();
+                Ref.ObjectRef store = this.store;
+                Object value = ((StateCell) store.element).getValue();
                 SharedPreferences.Editor editor = ((SharedPreferences) value).edit();
                 editor.putInt("s_g_i", ((Number) stepIndex.getValue()).intValue());
                 editor.putString("s_g_n", (String) stepName.getValue());
                 StateCell elapsedTime = this.elapsedTime;
                 PrefsWriter.putOffset((Number) elapsedTime.getValue(), 10000000000000L, editor,
                         "t_p");
-                Controller playlist = this.playlist;
+                Function1 playlist = this.playlist;
                 String trackId = this.trackId;
-                playlist.select(trackId);
+                playlist.invoke(trackId);
                 currentTrack.setValue(trackId);
                 ((MediaPlayer) mediaPlayer.getValue()).start();
                 StateCell volume = this.volume;
@@ -749,17 +749,17 @@ public final class SleepTimerStep implements Action {
                 StateCell stepIndex = this.stepIndex;
                 // Set before the "s_g_i" put, which reads it back from the cell.
                 stepIndex.setValue(11);
-                PrefsHolder store = this.store;
-                Object value = ((StateCell) store.preferences).getValue();
+                Ref.ObjectRef store = this.store;
+                Object value = ((StateCell) store.element).getValue();
                 SharedPreferences.Editor editor = ((SharedPreferences) value).edit();
                 editor.putInt("s_g_i", ((Number) stepIndex.getValue()).intValue());
                 editor.putString("s_g_n", (String) stepName.getValue());
                 StateCell elapsedTime = this.elapsedTime;
                 PrefsWriter.putOffset((Number) elapsedTime.getValue(), 11000000000000L, editor,
                         "t_p");
-                Controller playlist = this.playlist;
+                Function1 playlist = this.playlist;
                 String trackId = this.trackId;
-                playlist.select(trackId);
+                playlist.invoke(trackId);
                 currentTrack.setValue(trackId);
                 ((MediaPlayer) mediaPlayer.getValue()).start();
                 StateCell volume = this.volume;
@@ -821,17 +821,17 @@ public final class SleepTimerStep implements Action {
                 StateCell stepIndex = this.stepIndex;
                 // Set before the "s_g_i" put, which reads it back from the cell.
                 stepIndex.setValue(12);
-                PrefsHolder store = this.store;
-                Object value = ((StateCell) store.preferences).getValue();
+                Ref.ObjectRef store = this.store;
+                Object value = ((StateCell) store.element).getValue();
                 SharedPreferences.Editor editor = ((SharedPreferences) value).edit();
                 editor.putInt("s_g_i", ((Number) stepIndex.getValue()).intValue());
                 editor.putString("s_g_n", (String) stepName.getValue());
                 StateCell elapsedTime = this.elapsedTime;
                 PrefsWriter.putOffset((Number) elapsedTime.getValue(), 12000000000000L, editor,
                         "t_p");
-                Controller playlist = this.playlist;
+                Function1 playlist = this.playlist;
                 String trackId = this.trackId;
-                playlist.select(trackId);
+                playlist.invoke(trackId);
                 currentTrack.setValue(trackId);
                 ((MediaPlayer) mediaPlayer.getValue()).start();
                 StateCell volume = this.volume;
@@ -893,17 +893,17 @@ public final class SleepTimerStep implements Action {
                 StateCell stepIndex = this.stepIndex;
                 // Set before the "s_g_i" put, which reads it back from the cell.
                 stepIndex.setValue(13);
-                PrefsHolder store = this.store;
-                Object value = ((StateCell) store.preferences).getValue();
+                Ref.ObjectRef store = this.store;
+                Object value = ((StateCell) store.element).getValue();
                 SharedPreferences.Editor editor = ((SharedPreferences) value).edit();
                 editor.putInt("s_g_i", ((Number) stepIndex.getValue()).intValue());
                 editor.putString("s_g_n", (String) stepName.getValue());
                 StateCell elapsedTime = this.elapsedTime;
                 PrefsWriter.putOffset((Number) elapsedTime.getValue(), 13000000000000L, editor,
                         "t_p");
-                Controller playlist = this.playlist;
+                Function1 playlist = this.playlist;
                 String trackId = this.trackId;
-                playlist.select(trackId);
+                playlist.invoke(trackId);
                 currentTrack.setValue(trackId);
                 ((MediaPlayer) mediaPlayer.getValue()).start();
                 StateCell volume = this.volume;
@@ -965,17 +965,17 @@ public final class SleepTimerStep implements Action {
                 StateCell stepIndex = this.stepIndex;
                 // Set before the "s_g_i" put, which reads it back from the cell.
                 stepIndex.setValue(14);
-                PrefsHolder store = this.store;
-                Object value = ((StateCell) store.preferences).getValue();
+                Ref.ObjectRef store = this.store;
+                Object value = ((StateCell) store.element).getValue();
                 SharedPreferences.Editor editor = ((SharedPreferences) value).edit();
                 editor.putInt("s_g_i", ((Number) stepIndex.getValue()).intValue());
                 editor.putString("s_g_n", (String) stepName.getValue());
                 StateCell elapsedTime = this.elapsedTime;
                 PrefsWriter.putOffset((Number) elapsedTime.getValue(), 14000000000000L, editor,
                         "t_p");
-                Controller playlist = this.playlist;
+                Function1 playlist = this.playlist;
                 String trackId = this.trackId;
-                playlist.select(trackId);
+                playlist.invoke(trackId);
                 currentTrack.setValue(trackId);
                 ((MediaPlayer) mediaPlayer.getValue()).start();
                 StateCell volume = this.volume;
@@ -1037,17 +1037,17 @@ public final class SleepTimerStep implements Action {
                 StateCell stepIndex = this.stepIndex;
                 // Set before the "s_g_i" put, which reads it back from the cell.
                 stepIndex.setValue(15);
-                PrefsHolder store = this.store;
-                Object value = ((StateCell) store.preferences).getValue();
+                Ref.ObjectRef store = this.store;
+                Object value = ((StateCell) store.element).getValue();
                 SharedPreferences.Editor editor = ((SharedPreferences) value).edit();
                 editor.putInt("s_g_i", ((Number) stepIndex.getValue()).intValue());
                 editor.putString("s_g_n", (String) stepName.getValue());
                 StateCell elapsedTime = this.elapsedTime;
                 PrefsWriter.putOffset((Number) elapsedTime.getValue(), 15000000000000L, editor,
                         "t_p");
-                Controller playlist = this.playlist;
+                Function1 playlist = this.playlist;
                 String trackId = this.trackId;
-                playlist.select(trackId);
+                playlist.invoke(trackId);
                 currentTrack.setValue(trackId);
                 ((MediaPlayer) mediaPlayer.getValue()).start();
                 StateCell volume = this.volume;
@@ -1109,17 +1109,17 @@ public final class SleepTimerStep implements Action {
                 StateCell stepIndex = this.stepIndex;
                 // Set before the "s_g_i" put, which reads it back from the cell.
                 stepIndex.setValue(16);
-                PrefsHolder store = this.store;
-                Object value = ((StateCell) store.preferences).getValue();
+                Ref.ObjectRef store = this.store;
+                Object value = ((StateCell) store.element).getValue();
                 SharedPreferences.Editor editor = ((SharedPreferences) value).edit();
                 editor.putInt("s_g_i", ((Number) stepIndex.getValue()).intValue());
                 editor.putString("s_g_n", (String) stepName.getValue());
                 StateCell elapsedTime = this.elapsedTime;
                 PrefsWriter.putOffset((Number) elapsedTime.getValue(), 16000000000000L, editor,
                         "t_p");
-                Controller playlist = this.playlist;
+                Function1 playlist = this.playlist;
                 String trackId = this.trackId;
-                playlist.select(trackId);
+                playlist.invoke(trackId);
                 currentTrack.setValue(trackId);
                 ((MediaPlayer) mediaPlayer.getValue()).start();
                 StateCell volume = this.volume;
@@ -1182,17 +1182,17 @@ public final class SleepTimerStep implements Action {
                 StateCell stepIndex = this.stepIndex;
                 // Set before the "s_g_i" put, which reads it back from the cell.
                 stepIndex.setValue(17);
-                PrefsHolder store = this.store;
-                Object value = ((StateCell) store.preferences).getValue();
+                Ref.ObjectRef store = this.store;
+                Object value = ((StateCell) store.element).getValue();
                 SharedPreferences.Editor editor = ((SharedPreferences) value).edit();
                 editor.putInt("s_g_i", ((Number) stepIndex.getValue()).intValue());
                 editor.putString("s_g_n", (String) stepName.getValue());
                 StateCell elapsedTime = this.elapsedTime;
                 PrefsWriter.putOffset((Number) elapsedTime.getValue(), 17000000000000L, editor,
                         "t_p");
-                Controller playlist = this.playlist;
+                Function1 playlist = this.playlist;
                 String trackId = this.trackId;
-                playlist.select(trackId);
+                playlist.invoke(trackId);
                 currentTrack.setValue(trackId);
                 ((MediaPlayer) mediaPlayer.getValue()).start();
                 StateCell volume = this.volume;
@@ -1255,8 +1255,8 @@ public final class SleepTimerStep implements Action {
                 StateCell stepIndex = this.stepIndex;
                 // Set before the "s_g_i" put, which reads it back from the cell.
                 stepIndex.setValue(2);
-                PrefsHolder store = this.store;
-                Object value = ((StateCell) store.preferences).getValue();
+                Ref.ObjectRef store = this.store;
+                Object value = ((StateCell) store.element).getValue();
                 SharedPreferences.Editor editor = ((SharedPreferences) value).edit();
                 editor.putInt("s_g_i", ((Number) stepIndex.getValue()).intValue());
                 editor.putString("s_g_n", (String) stepName.getValue());
@@ -1264,9 +1264,9 @@ public final class SleepTimerStep implements Action {
                 // 2 × 10^12, the same ratio as every other branch.
                 PrefsWriter.putOffset((Number) elapsedTime.getValue(), 2000000000000L, editor,
                         "t_p");
-                Controller playlist = this.playlist;
+                Function1 playlist = this.playlist;
                 String trackId = this.trackId;
-                playlist.select(trackId);
+                playlist.invoke(trackId);
                 currentTrack.setValue(trackId);
                 ((MediaPlayer) mediaPlayer.getValue()).start();
                 StateCell volume = this.volume;
@@ -1362,8 +1362,8 @@ public final class SleepTimerStep implements Action {
                 StateCell stepIndex = this.stepIndex;
                 // Set before the "s_g_i" put, which reads it back from the cell.
                 stepIndex.setValue(31);
-                PrefsHolder store = this.store;
-                Object value = ((StateCell) store.preferences).getValue();
+                Ref.ObjectRef store = this.store;
+                Object value = ((StateCell) store.element).getValue();
                 SharedPreferences.Editor editor = ((SharedPreferences) value).edit();
                 editor.putInt("s_g_i", ((Number) stepIndex.getValue()).intValue());
                 editor.putString("s_g_n", (String) stepName.getValue());
@@ -1371,11 +1371,11 @@ public final class SleepTimerStep implements Action {
                 // 31 × 10^12, the same ratio as every other branch.
                 PrefsWriter.putOffset((Number) elapsedTime.getValue(), 31000000000000L, editor,
                         "t_p");
-                Controller playlist = this.playlist;
+                Function1 playlist = this.playlist;
                 String trackId = this.trackId;
                 // The same order as the inline branches: playlist, then currentTrack, then
                 // start(), then refresh.
-                playlist.select(trackId);
+                playlist.invoke(trackId);
                 currentTrack.setValue(trackId);
                 ((MediaPlayer) mediaPlayer.getValue()).start();
                 StateCell volume = this.volume;
@@ -1445,8 +1445,8 @@ public final class SleepTimerStep implements Action {
         StateCell stepIndex = this.stepIndex;
         // Set before the "s_g_i" put, which reads it back from the cell.
         stepIndex.setValue(18);
-        PrefsHolder store = this.store;
-        Object value = ((StateCell) store.preferences).getValue();
+        Ref.ObjectRef store = this.store;
+        Object value = ((StateCell) store.element).getValue();
         SharedPreferences.Editor editor = ((SharedPreferences) value).edit();
         editor.putInt("s_g_i", ((Number) stepIndex.getValue()).intValue());
         editor.putString("s_g_n", (String) stepName.getValue());
@@ -1454,11 +1454,11 @@ public final class SleepTimerStep implements Action {
         // 18 × 10^12, the same ratio as every other step.
         PrefsWriter.putOffset((Number) elapsedTime.getValue(), 18000000000000L, editor,
                 "t_p");
-        Controller playlist = this.playlist;
+        Function1 playlist = this.playlist;
         String trackId = this.trackId;
         // The playlist is told first, then currentTrack is set, then the player starts. A throw
         // here leaves stepIndex already at 18.
-        playlist.select(trackId);
+        playlist.invoke(trackId);
         currentTrack.setValue(trackId);
         ((MediaPlayer) mediaPlayer.getValue()).start();
         StateCell volume = this.volume;
@@ -1526,17 +1526,17 @@ public final class SleepTimerStep implements Action {
         StateCell stepIndex = this.stepIndex;
         // Set before the "s_g_i" put, which reads it back from the cell.
         stepIndex.setValue(19);
-        PrefsHolder store = this.store;
-        Object value = ((StateCell) store.preferences).getValue();
+        Ref.ObjectRef store = this.store;
+        Object value = ((StateCell) store.element).getValue();
         SharedPreferences.Editor editor = ((SharedPreferences) value).edit();
         editor.putInt("s_g_i", ((Number) stepIndex.getValue()).intValue());
         editor.putString("s_g_n", (String) stepName.getValue());
         StateCell elapsedTime = this.elapsedTime;
         PrefsWriter.putOffset((Number) elapsedTime.getValue(), 19000000000000L, editor,
                 "t_p");
-        Controller playlist = this.playlist;
+        Function1 playlist = this.playlist;
         String trackId = this.trackId;
-        playlist.select(trackId);
+        playlist.invoke(trackId);
         currentTrack.setValue(trackId);
         ((MediaPlayer) mediaPlayer.getValue()).start();
         StateCell volume = this.volume;
@@ -1602,17 +1602,17 @@ public final class SleepTimerStep implements Action {
         StateCell stepIndex = this.stepIndex;
         // Set before the "s_g_i" put, which reads it back from the cell.
         stepIndex.setValue(20);
-        PrefsHolder store = this.store;
-        Object value = ((StateCell) store.preferences).getValue();
+        Ref.ObjectRef store = this.store;
+        Object value = ((StateCell) store.element).getValue();
         SharedPreferences.Editor editor = ((SharedPreferences) value).edit();
         editor.putInt("s_g_i", ((Number) stepIndex.getValue()).intValue());
         editor.putString("s_g_n", (String) stepName.getValue());
         StateCell elapsedTime = this.elapsedTime;
         PrefsWriter.putOffset((Number) elapsedTime.getValue(), 20000000000000L, editor,
                 "t_p");
-        Controller playlist = this.playlist;
+        Function1 playlist = this.playlist;
         String trackId = this.trackId;
-        playlist.select(trackId);
+        playlist.invoke(trackId);
         currentTrack.setValue(trackId);
         ((MediaPlayer) mediaPlayer.getValue()).start();
         StateCell volume = this.volume;
@@ -1678,17 +1678,17 @@ public final class SleepTimerStep implements Action {
         StateCell stepIndex = this.stepIndex;
         // Set before the "s_g_i" put, which reads it back from the cell.
         stepIndex.setValue(21);
-        PrefsHolder store = this.store;
-        Object value = ((StateCell) store.preferences).getValue();
+        Ref.ObjectRef store = this.store;
+        Object value = ((StateCell) store.element).getValue();
         SharedPreferences.Editor editor = ((SharedPreferences) value).edit();
         editor.putInt("s_g_i", ((Number) stepIndex.getValue()).intValue());
         editor.putString("s_g_n", (String) stepName.getValue());
         StateCell elapsedTime = this.elapsedTime;
         PrefsWriter.putOffset((Number) elapsedTime.getValue(), 21000000000000L, editor,
                 "t_p");
-        Controller playlist = this.playlist;
+        Function1 playlist = this.playlist;
         String trackId = this.trackId;
-        playlist.select(trackId);
+        playlist.invoke(trackId);
         currentTrack.setValue(trackId);
         ((MediaPlayer) mediaPlayer.getValue()).start();
         StateCell volume = this.volume;
@@ -1754,17 +1754,17 @@ public final class SleepTimerStep implements Action {
         StateCell stepIndex = this.stepIndex;
         // Set before the "s_g_i" put, which reads it back from the cell.
         stepIndex.setValue(22);
-        PrefsHolder store = this.store;
-        Object value = ((StateCell) store.preferences).getValue();
+        Ref.ObjectRef store = this.store;
+        Object value = ((StateCell) store.element).getValue();
         SharedPreferences.Editor editor = ((SharedPreferences) value).edit();
         editor.putInt("s_g_i", ((Number) stepIndex.getValue()).intValue());
         editor.putString("s_g_n", (String) stepName.getValue());
         StateCell elapsedTime = this.elapsedTime;
         PrefsWriter.putOffset((Number) elapsedTime.getValue(), 22000000000000L, editor,
                 "t_p");
-        Controller playlist = this.playlist;
+        Function1 playlist = this.playlist;
         String trackId = this.trackId;
-        playlist.select(trackId);
+        playlist.invoke(trackId);
         currentTrack.setValue(trackId);
         ((MediaPlayer) mediaPlayer.getValue()).start();
         StateCell volume = this.volume;
@@ -1830,17 +1830,17 @@ public final class SleepTimerStep implements Action {
         StateCell stepIndex = this.stepIndex;
         // Set before the "s_g_i" put, which reads it back from the cell.
         stepIndex.setValue(23);
-        PrefsHolder store = this.store;
-        Object value = ((StateCell) store.preferences).getValue();
+        Ref.ObjectRef store = this.store;
+        Object value = ((StateCell) store.element).getValue();
         SharedPreferences.Editor editor = ((SharedPreferences) value).edit();
         editor.putInt("s_g_i", ((Number) stepIndex.getValue()).intValue());
         editor.putString("s_g_n", (String) stepName.getValue());
         StateCell elapsedTime = this.elapsedTime;
         PrefsWriter.putOffset((Number) elapsedTime.getValue(), 23000000000000L, editor,
                 "t_p");
-        Controller playlist = this.playlist;
+        Function1 playlist = this.playlist;
         String trackId = this.trackId;
-        playlist.select(trackId);
+        playlist.invoke(trackId);
         currentTrack.setValue(trackId);
         ((MediaPlayer) mediaPlayer.getValue()).start();
         StateCell volume = this.volume;
@@ -1906,17 +1906,17 @@ public final class SleepTimerStep implements Action {
         StateCell stepIndex = this.stepIndex;
         // Set before the "s_g_i" put, which reads it back from the cell.
         stepIndex.setValue(24);
-        PrefsHolder store = this.store;
-        Object value = ((StateCell) store.preferences).getValue();
+        Ref.ObjectRef store = this.store;
+        Object value = ((StateCell) store.element).getValue();
         SharedPreferences.Editor editor = ((SharedPreferences) value).edit();
         editor.putInt("s_g_i", ((Number) stepIndex.getValue()).intValue());
         editor.putString("s_g_n", (String) stepName.getValue());
         StateCell elapsedTime = this.elapsedTime;
         PrefsWriter.putOffset((Number) elapsedTime.getValue(), 24000000000000L, editor,
                 "t_p");
-        Controller playlist = this.playlist;
+        Function1 playlist = this.playlist;
         String trackId = this.trackId;
-        playlist.select(trackId);
+        playlist.invoke(trackId);
         currentTrack.setValue(trackId);
         ((MediaPlayer) mediaPlayer.getValue()).start();
         StateCell volume = this.volume;
@@ -1982,17 +1982,17 @@ public final class SleepTimerStep implements Action {
         StateCell stepIndex = this.stepIndex;
         // Set before the "s_g_i" put, which reads it back from the cell.
         stepIndex.setValue(25);
-        PrefsHolder store = this.store;
-        Object value = ((StateCell) store.preferences).getValue();
+        Ref.ObjectRef store = this.store;
+        Object value = ((StateCell) store.element).getValue();
         SharedPreferences.Editor editor = ((SharedPreferences) value).edit();
         editor.putInt("s_g_i", ((Number) stepIndex.getValue()).intValue());
         editor.putString("s_g_n", (String) stepName.getValue());
         StateCell elapsedTime = this.elapsedTime;
         PrefsWriter.putOffset((Number) elapsedTime.getValue(), 25000000000000L, editor,
                 "t_p");
-        Controller playlist = this.playlist;
+        Function1 playlist = this.playlist;
         String trackId = this.trackId;
-        playlist.select(trackId);
+        playlist.invoke(trackId);
         currentTrack.setValue(trackId);
         ((MediaPlayer) mediaPlayer.getValue()).start();
         StateCell volume = this.volume;
@@ -2058,17 +2058,17 @@ public final class SleepTimerStep implements Action {
         StateCell stepIndex = this.stepIndex;
         // Set before the "s_g_i" put, which reads it back from the cell.
         stepIndex.setValue(26);
-        PrefsHolder store = this.store;
-        Object value = ((StateCell) store.preferences).getValue();
+        Ref.ObjectRef store = this.store;
+        Object value = ((StateCell) store.element).getValue();
         SharedPreferences.Editor editor = ((SharedPreferences) value).edit();
         editor.putInt("s_g_i", ((Number) stepIndex.getValue()).intValue());
         editor.putString("s_g_n", (String) stepName.getValue());
         StateCell elapsedTime = this.elapsedTime;
         PrefsWriter.putOffset((Number) elapsedTime.getValue(), 26000000000000L, editor,
                 "t_p");
-        Controller playlist = this.playlist;
+        Function1 playlist = this.playlist;
         String trackId = this.trackId;
-        playlist.select(trackId);
+        playlist.invoke(trackId);
         currentTrack.setValue(trackId);
         ((MediaPlayer) mediaPlayer.getValue()).start();
         StateCell volume = this.volume;
@@ -2134,17 +2134,17 @@ public final class SleepTimerStep implements Action {
         StateCell stepIndex = this.stepIndex;
         // Set before the "s_g_i" put, which reads it back from the cell.
         stepIndex.setValue(27);
-        PrefsHolder store = this.store;
-        Object value = ((StateCell) store.preferences).getValue();
+        Ref.ObjectRef store = this.store;
+        Object value = ((StateCell) store.element).getValue();
         SharedPreferences.Editor editor = ((SharedPreferences) value).edit();
         editor.putInt("s_g_i", ((Number) stepIndex.getValue()).intValue());
         editor.putString("s_g_n", (String) stepName.getValue());
         StateCell elapsedTime = this.elapsedTime;
         PrefsWriter.putOffset((Number) elapsedTime.getValue(), 27000000000000L, editor,
                 "t_p");
-        Controller playlist = this.playlist;
+        Function1 playlist = this.playlist;
         String trackId = this.trackId;
-        playlist.select(trackId);
+        playlist.invoke(trackId);
         currentTrack.setValue(trackId);
         ((MediaPlayer) mediaPlayer.getValue()).start();
         StateCell volume = this.volume;
@@ -2210,17 +2210,17 @@ public final class SleepTimerStep implements Action {
         StateCell stepIndex = this.stepIndex;
         // Set before the "s_g_i" put, which reads it back from the cell.
         stepIndex.setValue(28);
-        PrefsHolder store = this.store;
-        Object value = ((StateCell) store.preferences).getValue();
+        Ref.ObjectRef store = this.store;
+        Object value = ((StateCell) store.element).getValue();
         SharedPreferences.Editor editor = ((SharedPreferences) value).edit();
         editor.putInt("s_g_i", ((Number) stepIndex.getValue()).intValue());
         editor.putString("s_g_n", (String) stepName.getValue());
         StateCell elapsedTime = this.elapsedTime;
         PrefsWriter.putOffset((Number) elapsedTime.getValue(), 28000000000000L, editor,
                 "t_p");
-        Controller playlist = this.playlist;
+        Function1 playlist = this.playlist;
         String trackId = this.trackId;
-        playlist.select(trackId);
+        playlist.invoke(trackId);
         currentTrack.setValue(trackId);
         ((MediaPlayer) mediaPlayer.getValue()).start();
         StateCell volume = this.volume;
@@ -2286,17 +2286,17 @@ public final class SleepTimerStep implements Action {
         StateCell stepIndex = this.stepIndex;
         // Set before the "s_g_i" put, which reads it back from the cell.
         stepIndex.setValue(29);
-        PrefsHolder store = this.store;
-        Object value = ((StateCell) store.preferences).getValue();
+        Ref.ObjectRef store = this.store;
+        Object value = ((StateCell) store.element).getValue();
         SharedPreferences.Editor editor = ((SharedPreferences) value).edit();
         editor.putInt("s_g_i", ((Number) stepIndex.getValue()).intValue());
         editor.putString("s_g_n", (String) stepName.getValue());
         StateCell elapsedTime = this.elapsedTime;
         PrefsWriter.putOffset((Number) elapsedTime.getValue(), 29000000000000L, editor,
                 "t_p");
-        Controller playlist = this.playlist;
+        Function1 playlist = this.playlist;
         String trackId = this.trackId;
-        playlist.select(trackId);
+        playlist.invoke(trackId);
         currentTrack.setValue(trackId);
         ((MediaPlayer) mediaPlayer.getValue()).start();
         StateCell volume = this.volume;
@@ -2362,8 +2362,8 @@ public final class SleepTimerStep implements Action {
         StateCell stepIndex = this.stepIndex;
         // Set before the "s_g_i" put, which reads it back from the cell.
         stepIndex.setValue(3);
-        PrefsHolder store = this.store;
-        Object value = ((StateCell) store.preferences).getValue();
+        Ref.ObjectRef store = this.store;
+        Object value = ((StateCell) store.element).getValue();
         SharedPreferences.Editor editor = ((SharedPreferences) value).edit();
         editor.putInt("s_g_i", ((Number) stepIndex.getValue()).intValue());
         editor.putString("s_g_n", (String) stepName.getValue());
@@ -2371,9 +2371,9 @@ public final class SleepTimerStep implements Action {
         // 3 × 10^12, the same ratio as every other step.
         PrefsWriter.putOffset((Number) elapsedTime.getValue(), 3000000000000L, editor,
                 "t_p");
-        Controller playlist = this.playlist;
+        Function1 playlist = this.playlist;
         String trackId = this.trackId;
-        playlist.select(trackId);
+        playlist.invoke(trackId);
         currentTrack.setValue(trackId);
         ((MediaPlayer) mediaPlayer.getValue()).start();
         StateCell volume = this.volume;
@@ -2439,17 +2439,17 @@ public final class SleepTimerStep implements Action {
         StateCell stepIndex = this.stepIndex;
         // Set before the "s_g_i" put, which reads it back from the cell.
         stepIndex.setValue(30);
-        PrefsHolder store = this.store;
-        Object value = ((StateCell) store.preferences).getValue();
+        Ref.ObjectRef store = this.store;
+        Object value = ((StateCell) store.element).getValue();
         SharedPreferences.Editor editor = ((SharedPreferences) value).edit();
         editor.putInt("s_g_i", ((Number) stepIndex.getValue()).intValue());
         editor.putString("s_g_n", (String) stepName.getValue());
         StateCell elapsedTime = this.elapsedTime;
         PrefsWriter.putOffset((Number) elapsedTime.getValue(), 30000000000000L, editor,
                 "t_p");
-        Controller playlist = this.playlist;
+        Function1 playlist = this.playlist;
         String trackId = this.trackId;
-        playlist.select(trackId);
+        playlist.invoke(trackId);
         currentTrack.setValue(trackId);
         ((MediaPlayer) mediaPlayer.getValue()).start();
         StateCell volume = this.volume;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import util.PrefsWriter;
 
 import android.media.MediaPlayer;
 
@@ -12,7 +13,7 @@ import android.media.MediaPlayer;
  * shows a report, and negative y plays the alert and checks the count against three indices.
  * Horizontal tests win over vertical ones.
  */
-public final class SoundScoreHandler implements Function2<r0.s_2, e0.b_2, Unit> {
+public final class SoundScoreHandler implements Function2<androidx.compose.ui.input.pointer.PointerInputChange, androidx.compose.ui.geometry.Offset, Unit> {
 
     public final Function1 messenger;
     public final String fullText;
@@ -44,7 +45,7 @@ public final class SoundScoreHandler implements Function2<r0.s_2, e0.b_2, Unit> 
     public final MutableState indexD;
     public final MutableState pending;
     public final MutableState usedG;
-    public final M.F_2 shotCost;
+    public final androidx.compose.runtime.State shotCost;
     public final MutableState lastText;
     public final MutableState usedB;
     public final MutableState usedC;
@@ -56,7 +57,7 @@ public final class SoundScoreHandler implements Function2<r0.s_2, e0.b_2, Unit> 
                       String bonus20Text, String bonus15Text, String missText, MutableState ready,
                       MutableState count, MutableState reportEnabled, MutableState ammoA, MutableState ammoB,
                       MutableState ammoC, MutableState timeLeft, MutableState indexB, MutableState indexC,
-                      MutableState indexD, MutableState pending, MutableState usedG, M.F_2 shotCost,
+                      MutableState indexD, MutableState pending, MutableState usedG, androidx.compose.runtime.State shotCost,
                       MutableState lastText, MutableState usedB, MutableState usedC) {
         this.messenger = messenger;
         this.fullText = fullText;
@@ -95,7 +96,7 @@ public final class SoundScoreHandler implements Function2<r0.s_2, e0.b_2, Unit> 
     }
 
     @Override
-    public final Unit invoke(r0.s_2 change, e0.b_2 dragAmount) {
+    public final Unit invoke(androidx.compose.ui.input.pointer.PointerInputChange change, androidx.compose.ui.geometry.Offset dragAmount) {
         change.a();
         // The packed offset holds x in the high 32 bits and y in the low 32 bits
         if (Float.intBitsToFloat((int) (dragAmount.a >> 32)) > 50) {
@@ -178,7 +179,7 @@ public final class SoundScoreHandler implements Function2<r0.s_2, e0.b_2, Unit> 
             if (((Number) count.getValue()).intValue() == StepRunner.readIndexC(indexC) && !StepRunner.isUsedB(usedB)) {
                 if (StepRunner.readAmmoB(ammoB) > 0) {
                     ammoB.setValue(((Number) ammoB.getValue()).longValue() - ((Number) shotCost.getValue()).longValue());
-                    long after = ((Number) G.d_2.h(lastText, shotText, messenger, shotText, ammoB)).longValue();
+                    long after = ((Number) PrefsWriter.write(lastText, shotText, messenger, shotText, ammoB)).longValue();
                     if (after < 0) ammoB.setValue(0L);
                 } else {
                     // Second index: same pattern with its own flag and a 20000 credit to timeLeft.
@@ -190,7 +191,7 @@ public final class SoundScoreHandler implements Function2<r0.s_2, e0.b_2, Unit> 
             if (((Number) count.getValue()).intValue() == StepRunner.readIndexD(indexD) && !StepRunner.isUsedC(usedC)) {
                 if (StepRunner.readAmmoC(ammoC) > 0) {
                     ammoC.setValue(((Number) ammoC.getValue()).longValue() - ((Number) shotCost.getValue()).longValue());
-                    long after = ((Number) G.d_2.h(lastText, shotText, messenger, shotText, ammoC)).longValue();
+                    long after = ((Number) PrefsWriter.write(lastText, shotText, messenger, shotText, ammoC)).longValue();
                     if (after < 0) ammoC.setValue(0L);
                 } else {
                     // Third index: same pattern with its own flag and a 15000 credit to timeLeft.

@@ -9,9 +9,9 @@ public final class SuspendActionInvoker implements W1.e_2 {
     public final W1.f_2 holder;
     public final W1.a_2 actionA;
     public final W1.a_2 actionB;
-    public final Y.p_2 snackbarHost;
+    public final androidx.compose.ui.Modifier snackbarHost;
 
-    public SuspendActionInvoker(W1.c_2 scope, W1.f_2 holder, W1.a_2 actionA, W1.a_2 actionB, Y.p_2 snackbarHost, int flags) {
+    public SuspendActionInvoker(W1.c_2 scope, W1.f_2 holder, W1.a_2 actionA, W1.a_2 actionB, androidx.compose.ui.Modifier snackbarHost, int flags) {
         this.scope = scope;
         this.holder = holder;
         this.actionA = actionA;
@@ -21,7 +21,7 @@ public final class SuspendActionInvoker implements W1.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        M.q_2 value = (M.q_2) obj;
+        androidx.compose.runtime.Composer value = (androidx.compose.runtime.Composer) obj;
         int value2 = ((Integer) obj2).intValue();
         StepRunner.ActionPanel(this.scope, this.holder, this.actionA, this.actionB, this.snackbarHost, value, M.x_2.A(1));
         return J1.x_2.a;

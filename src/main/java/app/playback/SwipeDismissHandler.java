@@ -30,9 +30,9 @@ public final class SwipeDismissHandler implements W1.e_2 {
 
     @Override
     public final Object e(Object changeObject, Object dragObject) {
-        r0.s_2 change = (r0.s_2)changeObject;
-        e0.b_2 dragAmount = (e0.b_2)dragObject;
-        X1.j_2.e(change, "change");
+        androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange)changeObject;
+        androidx.compose.ui.geometry.Offset dragAmount = (androidx.compose.ui.geometry.Offset)dragObject;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "change");
         change.a();
         // The horizontal drag distance is packed into the high 32 bits.
         long packedValue = dragAmount.a;
@@ -45,11 +45,11 @@ public final class SwipeDismissHandler implements W1.e_2 {
                 ((MediaPlayer) this.playerHolder.getValue()).start();
                 this.enabledHolder.setValue(Boolean.FALSE);
                 String string = this.context.getString(2131362289);
-                X1.j_2.d(string, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 this.messageHolder.setValue(string);
                 // Compares the message just stored with expectedHolder. A match adds 5000 to the
                 // score, so 12000 becomes 17000.
-                if (X1.j_2.a((String) this.messageHolder.getValue(), (String) this.expectedHolder.getValue())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((String) this.messageHolder.getValue(), (String) this.expectedHolder.getValue())) {
                     this.scoreHolder.setValue(StepRunner.intValue(this.scoreHolder) + 5000);
                     StepRunner.setInt(this.resetHolder, 0);
                 } else {
@@ -63,9 +63,9 @@ public final class SwipeDismissHandler implements W1.e_2 {
                 ((MediaPlayer) this.playerHolder.getValue()).start();
                 this.enabledHolder.setValue(Boolean.FALSE);
                 String string = this.context.getString(2131362283);
-                X1.j_2.d(string, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 this.messageHolder.setValue(string);
-                if (X1.j_2.a((String) this.messageHolder.getValue(), (String) this.expectedHolder.getValue())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((String) this.messageHolder.getValue(), (String) this.expectedHolder.getValue())) {
                     this.scoreHolder.setValue(StepRunner.intValue(this.scoreHolder) + 5000);
                     StepRunner.setInt(this.resetHolder, 0);
                 } else {

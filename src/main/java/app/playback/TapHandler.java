@@ -41,7 +41,7 @@ public final class TapHandler implements PointerInputEventHandler {
      * step is the only M.F_2 argument. It sits between state14 and state15 in this list and in the
      * SoundScoreHandler call.
      */
-    public final M.F_2 step;
+    public final androidx.compose.runtime.State step;
     public final M.d0_2 state15;
     public final M.d0_2 state16;
     public final M.d0_2 state17;
@@ -57,7 +57,7 @@ public final class TapHandler implements PointerInputEventHandler {
                       String label13, String label14, String label15, M.d0_2 state3, M.d0_2 state4,
                       M.d0_2 state5, M.d0_2 state6, M.d0_2 state7, M.d0_2 state8,
                       M.d0_2 state9, M.d0_2 state10, M.d0_2 state11, M.d0_2 state12,
-                      M.d0_2 state13, M.d0_2 state14, M.F_2 step, M.d0_2 state15,
+                      M.d0_2 state13, M.d0_2 state14, androidx.compose.runtime.State step, M.d0_2 state15,
                       M.d0_2 state16, M.d0_2 state17) {
         this.onMessage = onMessage;
         this.label1 = label1;
@@ -96,7 +96,7 @@ public final class TapHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(r0.v_2 scope, N1.c_2 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
         // A fresh SoundScoreHandler is built on every invoke, so it sees whatever the fields hold
         // at that moment.
         Object result = p.z_2.c(scope,
@@ -137,7 +137,7 @@ public final class TapHandler implements PointerInputEventHandler {
                 state17), continuation);
         // A suspended result must be returned as is so the caller can resume later. Any other
         // result finishes with J1.x_2.a.
-        if (result == O1.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return J1.x_2.a;

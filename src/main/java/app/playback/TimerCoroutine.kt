@@ -3,17 +3,19 @@ package app.playback
 import android.content.SharedPreferences
 import android.media.MediaPlayer
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref
+import state.StateCell
 import kotlinx.coroutines.delay
 
 suspend fun CoroutineScope.TimerCoroutine(
     alarmPlayerState: StateCell,
-    statusSink: Controller,
+    statusSink: (String) -> Unit,
     firstLabel: String,
     secondLabel: String,
     thirdLabel: String,
     clickPlayerHolder: StateCell,
     startPlayer: StateCell,
-    prefsHolder: PrefsHolder,
+    prefsHolder: Ref.ObjectRef<StateCell>,
     savedText: String,
     runningState: StateCell,
     flagOne: StateCell,
@@ -96,7 +98,7 @@ suspend fun CoroutineScope.TimerCoroutine(
         val one = (randomOne.value as Number).toInt()
         val two = (randomTwo.value as Number).toInt()
         val three = (randomThree.value as Number).toInt()
-        statusSink.show("$firstLabel ${one}.\n$secondLabel ${two}.\n$thirdLabel ${three}.\n")
+        statusSink("$firstLabel ${one}.\n$secondLabel ${two}.\n$thirdLabel ${three}.\n")
         setIndicatorOne(indicatorOne, true)
         setIndicatorTwo(indicatorTwo, true)
         // Wait three minutes before checking the flags
@@ -122,7 +124,7 @@ suspend fun CoroutineScope.TimerCoroutine(
                 setIndicatorTwo(indicatorTwo, false)
                 // Every sum below reads totalTimer, so these writes must happen before it is
                 // zeroed further down.
-                val editor = (prefsHolder.prefs.value as SharedPreferences).edit()
+                val editor = (prefsHolder.element.value as SharedPreferences).edit()
                 editor.putLong("g_c", (gamesCounter.value as Number).toLong() + readTotalTimer(totalTimer))
                 // For example, sessionCounter 50 and totalTimer 30 store s_c as 80.
                 editor.putLong(
@@ -144,11 +146,11 @@ suspend fun CoroutineScope.TimerCoroutine(
                 // apply writes to disk asynchronously but updates the in-memory values at once, so
                 // reloadStats below sees the new totals.
                 editor.apply()
-                statusSink.show(savedText)
+                statusSink(savedText)
                 lastText.value = savedText
                 totalTimer.value = 0L
                 currentIndex.value = 0
-                reloadStats(
+                refresh(
                     prefsHolder,
                     statCell1,
                     statCell2,

@@ -4,13 +4,13 @@ import android.os.Build;
 
 import androidx.compose.foundation.MagnifierElement;
 
-import base.Unit;
-import functions.Action;
-import functions.Controller;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import magnifier.MagnifierStyle;
 import magnifier.MagnifierSupport;
-import modifier.Modifier;
-import runtime.StateCell;
+import androidx.compose.ui.Modifier;
+import state.StateCell;
 import unit.Density;
 import unit.Offset;
 import unit.Size;
@@ -19,7 +19,7 @@ import unit.Size;
  * Two behaviours picked by kind. Kind 0 turns a source action into a magnifier element. Any other
  * kind converts an Offset into a rounded Size and stores it in magnifierState.
  */
-public final class MagnifierLambda implements Controller {
+public final class MagnifierLambda implements Function1 {
     public final int kind;
     public final Density density;
     public final StateCell magnifierState;
@@ -34,7 +34,7 @@ public final class MagnifierLambda implements Controller {
     public Object invoke(Object arg) {
         switch (this.kind) {
             case 0: {
-                Action action = (Action) arg;
+                Function0 action = (Function0) arg;
                 Object companion = Modifier.Companion;
                 MagnifierSourceLambda magnifierSourceLambda = new MagnifierSourceLambda(action, 0);
                 // This kind 1 instance, sharing the same density and state cell, becomes the

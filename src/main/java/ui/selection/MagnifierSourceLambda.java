@@ -1,9 +1,9 @@
 package ui.selection;
 
-import base.Unit;
+import kotlin.Unit;
 import drawing.DrawScope;
-import functions.Action;
-import functions.Controller;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import image.ImageSource;
 import unit.Density;
 
@@ -11,11 +11,11 @@ import unit.Density;
  * Kind 0 ignores the Density and returns the source's result as an ImageSource. Any other kind
  * runs the source during a draw pass and returns Unit.
  */
-public final class MagnifierSourceLambda implements Controller {
+public final class MagnifierSourceLambda implements Function1 {
     public final int kind;
-    public final Action source;
+    public final Function0 source;
 
-    public MagnifierSourceLambda(Action action, int controllerType) {
+    public MagnifierSourceLambda(Function0 action, int controllerType) {
         this.kind = controllerType;
         this.source = action;
     }

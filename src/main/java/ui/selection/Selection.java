@@ -1,6 +1,6 @@
 package ui.selection;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A start anchor, an end anchor and the handlesCrossed flag. Two selections are equal when all

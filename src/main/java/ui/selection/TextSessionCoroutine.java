@@ -3,13 +3,13 @@ package ui.selection;
 import android.content.Context;
 import android.view.textclassifier.TextClassificationManager;
 
-import base.Unit;
-import collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import compat.ClassifierApi;
-import coroutines.Continuation;
-import errors.NoWhenBranchMatchedException;
-import functions.Function2;
-import scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import suspend.ContinuationImpl;
 
 /**
@@ -28,7 +28,7 @@ public final class TextSessionCoroutine extends ContinuationImpl implements Func
     public final Object invokeSuspend(Object result) {
         String str;
         // A failure passed in on resume is rethrown here, before any session is created.
-        CollectionsKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         TextSession textSession = this.state;
         Context context = textSession.context;
         TextClassificationManager textClassificationManager = context.getSystemService(TextClassificationManager.class);

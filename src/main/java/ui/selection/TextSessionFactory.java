@@ -3,8 +3,8 @@ package ui.selection;
 import android.content.Context;
 
 import config.TextConfig;
-import coroutines.CoroutineContext;
-import functions.Function4;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Arguments must arrive in the order CoroutineContext, Context, TextType, TextConfig. Any other

@@ -1,0 +1,7 @@
+// Stand-in name: Compose's MutableState as the decompiled files write it (M.d0_2).
+package M;
+
+import androidx.compose.runtime.MutableState;
+
+public interface d0_2 extends MutableState<Object>, StateCell {
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in (plumbing, never run) for the Compose runtime's composeRuntimeError as the decompiled files write it (M.r_2.d).
+package M;
+
+public final class r_2 {
+    public static void d(String message) {
+    }
+}

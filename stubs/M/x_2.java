@@ -1,0 +1,20 @@
+// Stand-in name: the Compose runtime's top-level helpers as the decompiled files write them.
+// t(value) is mutableStateOf (the one cell factory), A(flags) is updateChangedFlags.
+// y(composer, setter, value) is Updater.set (plumbing, compile only).
+package M;
+
+public final class x_2 {
+    private x_2() {
+    }
+
+    public static SnapshotCell t(Object value) {
+        return new SnapshotCell(value);
+    }
+
+    public static int A(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static void y(q_2 composer, x0.e_2 setter, Object value) {
+    }
+}

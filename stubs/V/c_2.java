@@ -1,0 +1,12 @@
+// Compile-only stand-in (plumbing, never run) for runtime-saveable's SaveableStateHolder (V.c_2), which is not served.
+package V;
+
+import java.util.LinkedHashMap;
+
+public class c_2 {
+    public c_2(LinkedHashMap savedStates) {
+    }
+
+    public void a(String key, U.e_2 content, M.q_2 composer, int changed) {
+    }
+}

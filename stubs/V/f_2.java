@@ -1,0 +1,6 @@
+// Compile-only stand-in (plumbing, never run) for runtime-saveable's LocalSaveableStateRegistry holder (V.f_2.a), which is not served.
+package V;
+
+public final class f_2 {
+    public static M.d1_2 a;
+}

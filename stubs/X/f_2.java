@@ -1,0 +1,6 @@
+// Compile-only stand-in (plumbing, never run) for a Compose CompositionLocal holder (X.f_2.a) read by DefaultProviderFactory.
+package X;
+
+public final class f_2 {
+    public static M.d1_2 a;
+}

@@ -1,0 +1,10 @@
+// Compile-only stand-in (plumbing, never run) for Compose UI's materializeModifier as the decompiled files write it (Y.a_2.c).
+package Y;
+
+import androidx.compose.ui.Modifier;
+
+public final class a_2 {
+    public static Modifier c(M.q_2 composer, Modifier modifier) {
+        return null;
+    }
+}

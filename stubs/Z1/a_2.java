@@ -1,0 +1,12 @@
+// Compile-only stand-in (plumbing, never run) for two Compose composables (Z1.a_2.b, Z1.a_2.c) re-invoked by ComposableCall.
+package Z1;
+
+import androidx.compose.ui.Modifier;
+
+public final class a_2 {
+    public static void c(Modifier modifier, M.B_2 source, U.e_2 content, M.q_2 composer, int changed) {
+    }
+
+    public static void b(H.m_2 first, Y.d_2 second, U.e_2 content, M.q_2 composer, int changed) {
+    }
+}

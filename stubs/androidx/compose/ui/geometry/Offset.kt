@@ -1,0 +1,17 @@
+// Stand-in for Compose UI geometry's Offset (androidx.compose.ui.geometry), which is not served
+// here. The first commit reads the packed value as the public long field `a`: x's float bits in
+// the high 32 bits, y's in the low 32 bits.
+package androidx.compose.ui.geometry
+
+class Offset(@JvmField val a: Long) {
+    val x: Float get() = Float.fromBits((a shr 32).toInt())
+    val y: Float get() = Float.fromBits((a and 0xFFFFFFFFL).toInt())
+
+    override fun equals(other: Any?) = other is Offset && other.a == a
+    override fun hashCode() = a.hashCode()
+    override fun toString() = "Offset($x, $y)"
+}
+
+/** The Offset of ([x], [y]). */
+fun Offset(x: Float, y: Float): Offset =
+    Offset((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL))

@@ -1,0 +1,7 @@
+// Compile-only stand-in (plumbing, never run) for the library composable that ComposableCall kind 0 and ComposableWrapper re-invoke (missing from the first commit).
+package app.compose;
+
+public final class ComposableContent {
+    public static void c(z.g_2 scope, D.e_2 item, W1.a_2 onAction, M.q_2 composer, int changed) {
+    }
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in (plumbing, never run) for the text classification configuration type TextSessionFactory receives.
+package config;
+
+public class TextConfig {
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in (plumbing, never run) for Compose UI's DrawScope.
+package drawing;
+
+public interface DrawScope {
+}

@@ -1,0 +1,12 @@
+// Compile-only stand-in (plumbing, never run) for two Compose UI composables (o.h_2.a, o.h_2.b) re-invoked by ComposableCall.
+package o;
+
+import androidx.compose.ui.Modifier;
+
+public final class h_2 {
+    public static void b(Modifier modifier, c_2 options, W1.c_2 callback, M.q_2 composer, int changed, int defaults) {
+    }
+
+    public static void a(c_2 options, Modifier modifier, U.e_2 content, M.q_2 composer, int changed) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in name: Compose's MutableState as the decompiled files write it (state.StateCell).
+package state;
+
+import androidx.compose.runtime.MutableState;
+
+public interface StateCell extends MutableState<Object>, Lazy {
+}

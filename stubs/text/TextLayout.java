@@ -1,0 +1,5 @@
+// Compile-only stand-in (plumbing, never run) for Compose UI's TextLayoutResult as SelectionInfo writes it.
+package text;
+
+public class TextLayout {
+}

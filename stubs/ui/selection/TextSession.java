@@ -1,0 +1,19 @@
+// Compile-only stand-in (plumbing, never run) for Compose foundation's text classification session holder (missing from the first commit).
+package ui.selection;
+
+import android.content.Context;
+import android.view.textclassifier.TextClassifier;
+
+import config.TextConfig;
+import kotlin.coroutines.CoroutineContext;
+
+public class TextSession {
+    public Context context;
+    public TextType type;
+    public TextClassifier session;
+
+    public TextSession(CoroutineContext coroutineContext, Context context, TextType type, TextConfig config) {
+        this.context = context;
+        this.type = type;
+    }
+}
