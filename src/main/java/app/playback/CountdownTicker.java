@@ -10,12 +10,12 @@ public final class CountdownTicker implements W1.a_2 {
     public final String tag;
     public final M.d0_2 progress;
     public final M.d0_2 remainingMs;
-    public final M.F_2 stepMs;
+    public final androidx.compose.runtime.State stepMs;
     public final M.d0_2 storage;
     public final M.d0_2 retryCount;
     public final M.d0_2 activeFlag;
 
-    public CountdownTicker(M.d0_2 player, String key, W1.c_2 scheduler, String tag, M.d0_2 progress, M.d0_2 remainingMs, M.F_2 stepMs, M.d0_2 storage, M.d0_2 retryCount, M.d0_2 activeFlag) {
+    public CountdownTicker(M.d0_2 player, String key, W1.c_2 scheduler, String tag, M.d0_2 progress, M.d0_2 remainingMs, androidx.compose.runtime.State stepMs, M.d0_2 storage, M.d0_2 retryCount, M.d0_2 activeFlag) {
         this.player = player;
         this.key = key;
         this.scheduler = scheduler;
@@ -28,7 +28,7 @@ public final class CountdownTicker implements W1.a_2 {
         this.activeFlag = activeFlag;
     }
 
-    public static CountdownTicker create(M.d0_2 player, String key, W1.c_2 scheduler, String tag, M.d0_2 progress, M.d0_2 remainingMs, M.F_2 stepMs, M.d0_2 storage, M.d0_2 retryCount, M.d0_2 activeFlag) {
+    public static CountdownTicker create(M.d0_2 player, String key, W1.c_2 scheduler, String tag, M.d0_2 progress, M.d0_2 remainingMs, androidx.compose.runtime.State stepMs, M.d0_2 storage, M.d0_2 retryCount, M.d0_2 activeFlag) {
         return new CountdownTicker(player, key, scheduler, tag, progress, remainingMs, stepMs, storage, retryCount, activeFlag);
     }
 
@@ -40,7 +40,7 @@ public final class CountdownTicker implements W1.a_2 {
         long remaining = ((Number)this.remainingMs.getValue()).longValue();
         if (remaining > 0L) {
             this.remainingMs.setValue(((Number)this.remainingMs.getValue()).longValue() - ((Number)this.stepMs.getValue()).longValue());
-            long next = ((Number)G.d_2.h(
+            long next = ((Number)util.PrefsWriter.write(
                 this.storage,
                 this.key,
                 this.scheduler,

@@ -2,8 +2,9 @@ package app.playback;
 
 import M.x_2;
 import W1.a_2;
-import a2.e_2;
-import c2.d_2;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Supplies the starting value for one state cell, chosen by code.
@@ -54,8 +55,8 @@ public final class DefaultValueSource implements a_2 {
     // Initial state per code; codes from 27 on derive their value from the range 1..100.
     @Override
     public final Object a() {
-        d_2 range;
-        a2.a_2 dataStoreType;
+        IntRange range;
+        Random dataStoreType;
         switch (this.code) {
             case 0:
                 return x_2.t(Boolean.FALSE);
@@ -114,19 +115,19 @@ public final class DefaultValueSource implements a_2 {
             case 26:
                 return x_2.t(350L);
             case 27:
-                range = new d_2(1, 100, 1);
-                dataStoreType = e_2.d;
-                return x_2.t(c0.d_2.y(range));
+                range = new IntRange(1, 100);
+                dataStoreType = Random.Default;
+                return x_2.t(RangesKt.random(range, dataStoreType));
             case 28:
-                range = new d_2(1, 100, 1);
-                dataStoreType = e_2.d;
-                return x_2.t(c0.d_2.y(range));
+                range = new IntRange(1, 100);
+                dataStoreType = Random.Default;
+                return x_2.t(RangesKt.random(range, dataStoreType));
             // Any code not listed, including negative codes or values above 29, lands here and
             // gets the same value as 27 and 28.
             default:
-                range = new d_2(1, 100, 1);
-                dataStoreType = e_2.d;
-                return x_2.t(c0.d_2.y(range));
+                range = new IntRange(1, 100);
+                dataStoreType = Random.Default;
+                return x_2.t(RangesKt.random(range, dataStoreType));
         }
     }
 }

@@ -26,13 +26,13 @@ public final class DefaultValueSupplier implements W1.a_2 {
             case 3:
                 return M.x_2.t(Boolean.valueOf(false));
             case 4:
-                return M.x_2.t(c0.d_2.y(new c2.d_2(50, 5000, 1)));
+                return M.x_2.t(kotlin.ranges.RangesKt.random(new kotlin.ranges.IntRange(50, 5000), kotlin.random.Random.Default));
             case 5:
                 return M.x_2.t(2L);
             case 6:
                 return M.x_2.t(Boolean.valueOf(false));
             case 7:
-                return M.x_2.t(c0.d_2.y(new c2.d_2(0, 1, 1)));
+                return M.x_2.t(kotlin.ranges.RangesKt.random(new kotlin.ranges.IntRange(0, 1), kotlin.random.Random.Default));
             case 8:
                 return M.x_2.t("");
             case 9:

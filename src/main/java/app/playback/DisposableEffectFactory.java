@@ -117,8 +117,8 @@ public final class DisposableEffectFactory implements W1.c_2 {
     public final Object h(Object obj) {
         // The receiver must be an M.I_2, or this cast throws ClassCastException. After the check
         // on the next line it is not used, so the result does not depend on it.
-        M.I_2 $this$DisposableEffect = (M.I_2) obj;
-        X1.j_2.e($this$DisposableEffect, "$this$DisposableEffect");
+        androidx.compose.runtime.DisposableEffectScope $this$DisposableEffect = (androidx.compose.runtime.DisposableEffectScope) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
         return new DisposableEffectResult(
             stateD, stateE, stateF, stateG, stateH, stateI,
             stateJ, stateK, stateL, stateM, stateN, stateO,

@@ -1,6 +1,6 @@
 package app.playback;
 
-import M.c1_2;
+import androidx.compose.runtime.State;
 
 import android.app.Activity;
 import android.content.Context;
@@ -53,7 +53,7 @@ public final class RawAudioToggler implements W1.a_2 {
     public final Object a() {
         AssetFileDescriptor descriptor;
         Activity activity;
-        c1_2 holder;
+        State holder;
         // The try covers every branch so that checked exceptions, such as the IOException that
         // prepare() declares, can leave a() without a throws clause.
         try {
@@ -324,7 +324,7 @@ public final class RawAudioToggler implements W1.a_2 {
                         ((MediaPlayer) holder.getValue()).pause();
                     } else {
                         activity = (Activity) this.context;
-                        descriptor = activity.getResources().openRawResourceFd(2131296357);
+                        descriptor = activity.getResources().openRawResourceFd(2131296356);
                         ((MediaPlayer) holder.getValue()).stop();
                         ((MediaPlayer) holder.getValue()).reset();
                         PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());

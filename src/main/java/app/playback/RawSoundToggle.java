@@ -1,6 +1,6 @@
 package app.playback;
 
-import common.Unit;
+import kotlin.Unit;
 import state.Lazy;
 import state.StateCell;
 import util.PrefsWriter;
@@ -11,7 +11,7 @@ import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 
 /** Pauses the shared player if it is playing, otherwise (re)starts it on the raw sound resource picked by {@code selector}. */
-public final class RawSoundToggle implements callback.Action {
+public final class RawSoundToggle implements kotlin.jvm.functions.Function0<Object> {
     /**
      * Chooses the raw resource to load. Values 0 to 28 each have their own case. Any other value,
      * negative ones included, takes the default branch, so no selector is rejected.
@@ -44,7 +44,7 @@ public final class RawSoundToggle implements callback.Action {
      * reload path blocks the calling thread until the player is ready.
      */
     @Override
-    public final Object togglePlayback() {
+    public final Object invoke() {
         // Every exception in the branches reaches the caller unchanged, checked IOExceptions from
         // loading and preparing included, although none is declared.
         try {

@@ -1,13 +1,13 @@
 package app.playback;
 
-import M.F_2;
+import androidx.compose.runtime.State;
 import M.d0_2;
 import W1.a_2;
 import W1.c_2;
 
 import android.media.MediaPlayer;
 
-import X1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.PrefsWriter;
 import J1.x_2;
 
@@ -27,7 +27,7 @@ public final class ShootAction implements a_2 {
     public final String rightMemoryId;
     public final d0_2 loadedFromMemory;
     public final d0_2 leftGunCoolDown;
-    public final F_2 gunCoolDownStep;
+    public final State gunCoolDownStep;
     public final d0_2 selectedDevice;
     public final d0_2 selectedDeviceScore;
     public final d0_2 selectedDeviceDamage;
@@ -39,15 +39,15 @@ public final class ShootAction implements a_2 {
     /**
      * This factory builds the instance with variant 0.
      */
-    public static ShootAction forLeft(d0_2 mediaPlayer, String ID_LEFT_GUN_COOLDOWN, c_2 xboxConfigRepo, String ID_LEFT_MEMORY, d0_2 mediaPlayer2, String ID_RIGHT_GUN_COOLDOWN, String ID_RIGHT_MEMORY, d0_2 loadedFromMemory, d0_2 leftGunCoolDown, F_2 gunCoolDownStep, d0_2 selectedDevice, d0_2 selectedDeviceScore, d0_2 selectedDeviceDamage, d0_2 hit, d0_2 rightGunCoolDown, d0_2 rightGunCoolDownStep, d0_2 rightGunDamage) {
+    public static ShootAction forLeft(d0_2 mediaPlayer, String ID_LEFT_GUN_COOLDOWN, c_2 xboxConfigRepo, String ID_LEFT_MEMORY, d0_2 mediaPlayer2, String ID_RIGHT_GUN_COOLDOWN, String ID_RIGHT_MEMORY, d0_2 loadedFromMemory, d0_2 leftGunCoolDown, State gunCoolDownStep, d0_2 selectedDevice, d0_2 selectedDeviceScore, d0_2 selectedDeviceDamage, d0_2 hit, d0_2 rightGunCoolDown, d0_2 rightGunCoolDownStep, d0_2 rightGunDamage) {
         return new ShootAction(mediaPlayer, ID_LEFT_GUN_COOLDOWN, xboxConfigRepo, ID_LEFT_MEMORY, mediaPlayer2, ID_RIGHT_GUN_COOLDOWN, ID_RIGHT_MEMORY, loadedFromMemory, leftGunCoolDown, gunCoolDownStep, selectedDevice, selectedDeviceScore, selectedDeviceDamage, hit, rightGunCoolDown, rightGunCoolDownStep, rightGunDamage, 0);
     }
 
-    public static ShootAction forRight(d0_2 mediaPlayer, String ID_LEFT_GUN_COOLDOWN, c_2 xboxConfigRepo, String ID_LEFT_MEMORY, d0_2 mediaPlayer2, String ID_RIGHT_GUN_COOLDOWN, String ID_RIGHT_MEMORY, d0_2 loadedFromMemory, d0_2 leftGunCoolDown, F_2 gunCoolDownStep, d0_2 selectedDevice, d0_2 selectedDeviceScore, d0_2 selectedDeviceDamage, d0_2 hit, d0_2 rightGunCoolDown, d0_2 rightGunCoolDownStep, d0_2 rightGunDamage) {
+    public static ShootAction forRight(d0_2 mediaPlayer, String ID_LEFT_GUN_COOLDOWN, c_2 xboxConfigRepo, String ID_LEFT_MEMORY, d0_2 mediaPlayer2, String ID_RIGHT_GUN_COOLDOWN, String ID_RIGHT_MEMORY, d0_2 loadedFromMemory, d0_2 leftGunCoolDown, State gunCoolDownStep, d0_2 selectedDevice, d0_2 selectedDeviceScore, d0_2 selectedDeviceDamage, d0_2 hit, d0_2 rightGunCoolDown, d0_2 rightGunCoolDownStep, d0_2 rightGunDamage) {
         return new ShootAction(mediaPlayer, ID_LEFT_GUN_COOLDOWN, xboxConfigRepo, ID_LEFT_MEMORY, mediaPlayer2, ID_RIGHT_GUN_COOLDOWN, ID_RIGHT_MEMORY, loadedFromMemory, leftGunCoolDown, gunCoolDownStep, selectedDevice, selectedDeviceScore, selectedDeviceDamage, hit, rightGunCoolDown, rightGunCoolDownStep, rightGunDamage, 1);
     }
 
-    public static ShootAction forCenter(d0_2 mediaPlayer, String ID_LEFT_GUN_COOLDOWN, c_2 xboxConfigRepo, String ID_LEFT_MEMORY, d0_2 mediaPlayer2, String ID_RIGHT_GUN_COOLDOWN, String ID_RIGHT_MEMORY, d0_2 loadedFromMemory, d0_2 leftGunCoolDown, F_2 gunCoolDownStep, d0_2 selectedDevice, d0_2 selectedDeviceScore, d0_2 selectedDeviceDamage, d0_2 hit, d0_2 rightGunCoolDown, d0_2 rightGunCoolDownStep, d0_2 rightGunDamage) {
+    public static ShootAction forCenter(d0_2 mediaPlayer, String ID_LEFT_GUN_COOLDOWN, c_2 xboxConfigRepo, String ID_LEFT_MEMORY, d0_2 mediaPlayer2, String ID_RIGHT_GUN_COOLDOWN, String ID_RIGHT_MEMORY, d0_2 loadedFromMemory, d0_2 leftGunCoolDown, State gunCoolDownStep, d0_2 selectedDevice, d0_2 selectedDeviceScore, d0_2 selectedDeviceDamage, d0_2 hit, d0_2 rightGunCoolDown, d0_2 rightGunCoolDownStep, d0_2 rightGunDamage) {
         return new ShootAction(mediaPlayer, ID_LEFT_GUN_COOLDOWN, xboxConfigRepo, ID_LEFT_MEMORY, mediaPlayer2, ID_RIGHT_GUN_COOLDOWN, ID_RIGHT_MEMORY, loadedFromMemory, leftGunCoolDown, gunCoolDownStep, selectedDevice, selectedDeviceScore, selectedDeviceDamage, hit, rightGunCoolDown, rightGunCoolDownStep, rightGunDamage, 2);
     }
 
@@ -57,7 +57,7 @@ public final class ShootAction implements a_2 {
             case 0:
                 // Only the compared string differs between the three variants. The left-side steps
                 // run when this check passes, and the right-side steps run otherwise.
-                if (j_2.a((String) this.loadedFromMemory.getValue(), "shoot left")) {
+                if (Intrinsics.areEqual((String) this.loadedFromMemory.getValue(), "shoot left")) {
                     ((MediaPlayer) this.mediaPlayer.getValue()).start();
                     // Only a positive cooldown is decremented. Zero or a negative value takes the
                     // reset branch instead. With a step of 100 starting from 500, five calls bring
@@ -109,7 +109,7 @@ public final class ShootAction implements a_2 {
                 return x_2.a;
             case 1:
                 // This variant repeats the steps of variant 0, compared against "shoot center".
-                if (j_2.a((String) this.loadedFromMemory.getValue(), "shoot center")) {
+                if (Intrinsics.areEqual((String) this.loadedFromMemory.getValue(), "shoot center")) {
                     ((MediaPlayer) this.mediaPlayer.getValue()).start();
                     if (((Number) this.leftGunCoolDown.getValue()).longValue() > 0) {
                         this.leftGunCoolDown.setValue(Long.valueOf(((Number) this.leftGunCoolDown.getValue()).longValue() - ((Number) this.gunCoolDownStep.getValue()).longValue()));
@@ -142,7 +142,7 @@ public final class ShootAction implements a_2 {
                 return x_2.a;
             default:
                 // This variant repeats the steps of variant 0, compared against "shoot right".
-                if (j_2.a((String) this.loadedFromMemory.getValue(), "shoot right")) {
+                if (Intrinsics.areEqual((String) this.loadedFromMemory.getValue(), "shoot right")) {
                     ((MediaPlayer) this.mediaPlayer.getValue()).start();
                     if (((Number) this.leftGunCoolDown.getValue()).longValue() > 0) {
                         this.leftGunCoolDown.setValue(Long.valueOf(((Number) this.leftGunCoolDown.getValue()).longValue() - ((Number) this.gunCoolDownStep.getValue()).longValue()));
@@ -180,7 +180,7 @@ public final class ShootAction implements a_2 {
      * The variant comes last and is stored first. All the other arguments are kept as given, with
      * no checks.
      */
-    public ShootAction(d0_2 mediaPlayer, String ID_LEFT_GUN_COOLDOWN, c_2 xboxConfigRepo, String ID_LEFT_MEMORY, d0_2 mediaPlayer2, String ID_RIGHT_GUN_COOLDOWN, String ID_RIGHT_MEMORY, d0_2 loadedFromMemory, d0_2 leftGunCoolDown, F_2 gunCoolDownStep, d0_2 selectedDevice, d0_2 selectedDeviceScore, d0_2 selectedDeviceDamage, d0_2 hit, d0_2 rightGunCoolDown, d0_2 rightGunCoolDownStep, d0_2 rightGunDamage, int i) {
+    public ShootAction(d0_2 mediaPlayer, String ID_LEFT_GUN_COOLDOWN, c_2 xboxConfigRepo, String ID_LEFT_MEMORY, d0_2 mediaPlayer2, String ID_RIGHT_GUN_COOLDOWN, String ID_RIGHT_MEMORY, d0_2 loadedFromMemory, d0_2 leftGunCoolDown, State gunCoolDownStep, d0_2 selectedDevice, d0_2 selectedDeviceScore, d0_2 selectedDeviceDamage, d0_2 hit, d0_2 rightGunCoolDown, d0_2 rightGunCoolDownStep, d0_2 rightGunDamage, int i) {
         this.variant = i;
         this.mediaPlayer = mediaPlayer;
         this.leftGunCooldownId = ID_LEFT_GUN_COOLDOWN;

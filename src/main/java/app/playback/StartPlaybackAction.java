@@ -39,12 +39,12 @@ public final class StartPlaybackAction implements W1.a_2 {
                 this.stateG.setValue(Boolean.valueOf(false));
                 ((MediaPlayer) this.playerState.getValue()).start();
                 String value = this.context.getString(2131362289);
-                X1.j_2.d(value, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "getString(...)");
                 this.stateH.setValue(value);
                 // When X1.j_2.a reports that stateH and stateI match, stateJ grows by 5000; for
                 // example, 12000 becomes 17000. Otherwise stateL is set to true. In both cases
                 // stateK resets to 0.
-                if (X1.j_2.a((String) this.stateH.getValue(), (String) this.stateI.getValue())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((String) this.stateH.getValue(), (String) this.stateI.getValue())) {
                     this.stateJ.setValue(StepRunner.getIntState(this.stateJ) + 5000);
                     StepRunner.setIntState(this.stateK, 0);
                 } else {
@@ -57,9 +57,9 @@ public final class StartPlaybackAction implements W1.a_2 {
                 this.stateG.setValue(Boolean.valueOf(false));
                 ((MediaPlayer) this.playerState.getValue()).start();
                 String string = this.context.getString(2131362283);
-                X1.j_2.d(string, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 this.stateH.setValue(string);
-                if (X1.j_2.a((String) this.stateH.getValue(), (String) this.stateI.getValue())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((String) this.stateH.getValue(), (String) this.stateI.getValue())) {
                     this.stateJ.setValue(StepRunner.getIntState(this.stateJ) + 5000);
                     StepRunner.setIntState(this.stateK, 0);
                 } else {

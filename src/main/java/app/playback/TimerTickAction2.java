@@ -16,7 +16,7 @@ public final class TimerTickAction2 implements W1.a_2 {
     public final M.d0_2 seconds;
     public final M.d0_2 flag1;
     public final M.d0_2 time1;
-    public final M.F_2 step;
+    public final androidx.compose.runtime.State step;
     public final M.d0_2 display;
     public final M.d0_2 totalTime;
     public final M.d0_2 time2;
@@ -26,7 +26,7 @@ public final class TimerTickAction2 implements W1.a_2 {
     public final M.d0_2 flag3;
     public final M.d0_2 time5;
 
-    public TimerTickAction2(M.d0_2 player, String message, W1.c_2 host, String label1, String label2, String label3, String label4, M.d0_2 finished, M.d0_2 minutes, M.d0_2 seconds, M.d0_2 flag1, M.d0_2 time1, M.F_2 step, M.d0_2 display, M.d0_2 totalTime, M.d0_2 time2, M.d0_2 flag2, M.d0_2 time3, M.d0_2 time4, M.d0_2 flag3, M.d0_2 time5) {
+    public TimerTickAction2(M.d0_2 player, String message, W1.c_2 host, String label1, String label2, String label3, String label4, M.d0_2 finished, M.d0_2 minutes, M.d0_2 seconds, M.d0_2 flag1, M.d0_2 time1, androidx.compose.runtime.State step, M.d0_2 display, M.d0_2 totalTime, M.d0_2 time2, M.d0_2 flag2, M.d0_2 time3, M.d0_2 time4, M.d0_2 flag3, M.d0_2 time5) {
         this.player = player;
         this.message = message;
         this.host = host;
@@ -50,7 +50,7 @@ public final class TimerTickAction2 implements W1.a_2 {
         this.time5 = time5;
     }
 
-    public static TimerTickAction2 create(M.d0_2 player, String message, W1.c_2 host, String label1, String label2, String label3, String label4, M.d0_2 finished, M.d0_2 minutes, M.d0_2 seconds, M.d0_2 flag1, M.d0_2 time1, M.F_2 step, M.d0_2 display, M.d0_2 totalTime, M.d0_2 time2, M.d0_2 flag2, M.d0_2 time3, M.d0_2 time4, M.d0_2 flag3, M.d0_2 time5) {
+    public static TimerTickAction2 create(M.d0_2 player, String message, W1.c_2 host, String label1, String label2, String label3, String label4, M.d0_2 finished, M.d0_2 minutes, M.d0_2 seconds, M.d0_2 flag1, M.d0_2 time1, androidx.compose.runtime.State step, M.d0_2 display, M.d0_2 totalTime, M.d0_2 time2, M.d0_2 flag2, M.d0_2 time3, M.d0_2 time4, M.d0_2 flag3, M.d0_2 time5) {
         return new TimerTickAction2(player, message, host, label1, label2, label3, label4, finished, minutes, seconds, flag1, time1, step, display, totalTime, time2, flag2, time3, time4, flag3, time5);
     }
 
@@ -71,7 +71,7 @@ public final class TimerTickAction2 implements W1.a_2 {
                     // the bonus added only on a later matching tick where the time is no longer
                     // positive.
                     time1.setValue(((Number) time1.getValue()).longValue() - ((Number) step.getValue()).longValue());
-                    if (((Number) G.d_2.h(display, message, host, message, time1)).longValue() < 0L) {
+                    if (((Number) util.PrefsWriter.write(display, message, host, message, time1)).longValue() < 0L) {
                         time1.setValue(0L);
                     }
                 } else {
@@ -88,7 +88,7 @@ public final class TimerTickAction2 implements W1.a_2 {
             if (!StepRunner.readFlagB(flag2)) {
                 if (StepRunner.readTimeB(time3) > 0L) {
                     time3.setValue(((Number) time3.getValue()).longValue() - ((Number) step.getValue()).longValue());
-                    if (((Number) G.d_2.h(display, message, host, message, time3)).longValue() < 0L) {
+                    if (((Number) util.PrefsWriter.write(display, message, host, message, time3)).longValue() < 0L) {
                         time3.setValue(0L);
                     }
                 } else {
@@ -99,10 +99,10 @@ public final class TimerTickAction2 implements W1.a_2 {
             }
         }
         if (((Number) minutes.getValue()).intValue() == StepRunner.readLapB(time4)) {
-            if (StepRunner.readFlagC(flag3)) {
+            if (!StepRunner.readFlagC(flag3)) {
                 if (StepRunner.readTimeC(time5) > 0L) {
                     time5.setValue(((Number) time5.getValue()).longValue() - ((Number) step.getValue()).longValue());
-                    if (((Number) G.d_2.h(display, message, host, message, time5)).longValue() < 0L) {
+                    if (((Number) util.PrefsWriter.write(display, message, host, message, time5)).longValue() < 0L) {
                         time5.setValue(0L);
                     }
                 } else {

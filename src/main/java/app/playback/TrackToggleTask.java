@@ -1,7 +1,7 @@
 package app.playback;
 
 import J1.x_2;
-import M.c1_2;
+import androidx.compose.runtime.State;
 import M.d0_2;
 import util.PrefsWriter;
 
@@ -40,7 +40,7 @@ public final class TrackToggleTask implements W1.a_2 {
 	  // be added as its own case rather than computed from the index.
 	  switch (this.index) {
 	  case 0:
-		  c1_2 player = this.playerRef;
+		  State player = this.playerRef;
 	      // isPlaying() does not say which track is loaded. If the current playback was started
 	      // with another index, this call pauses that track instead of switching to this one.
 	      if (((MediaPlayer)player.getValue()).isPlaying()) {

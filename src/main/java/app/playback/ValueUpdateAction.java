@@ -29,10 +29,10 @@ public final class ValueUpdateAction implements W1.a_2 {
         switch (mode) {
             case 0 -> {
                 ((MediaPlayer) player.getValue()).start();
-                c2.d_2 range = new c2.d_2(1, 100, 1);
-                a2.a_2 generator = a2.e_2.d;
-                result.setValue((long) c0.d_2.y(range));
-                operand.setValue((long) c0.d_2.y(new c2.d_2(1, 100, 1)));
+                kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(1, 100);
+                kotlin.random.Random generator = kotlin.random.Random.Default;
+                result.setValue((long) kotlin.ranges.RangesKt.random(range, generator));
+                operand.setValue((long) kotlin.ranges.RangesKt.random(new kotlin.ranges.IntRange(1, 100), generator));
                 return J1.x_2.a;
             }
             case 1 -> {

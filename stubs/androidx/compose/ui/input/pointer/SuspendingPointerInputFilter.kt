@@ -8,6 +8,7 @@ import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.RememberObserver
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.channels.Channel
@@ -57,10 +58,12 @@ internal fun PointerInputs(modifier: Modifier, touch: TouchEvents) {
     val elements = modifier.foldIn(emptyList<SuspendPointerInputElement>()) { list, element ->
         if (element is SuspendPointerInputElement) list + element else list
     }
-    for (element in elements) {
-        val scope = remember(touch, element.key1) { ViewPointerInputScope(touch) }
-        LaunchedEffect(scope) {
-            with(element.block) { scope.invoke() }
+    elements.forEachIndexed { index, element ->
+        key(index) {
+            val scope = remember(touch, element.key1) { ViewPointerInputScope(touch) }
+            LaunchedEffect(scope) {
+                with(element.block) { scope.invoke() }
+            }
         }
     }
 }
