@@ -4,6 +4,7 @@ package app.playback
 
 import android.app.Activity
 import android.content.Context
+import android.media.MediaPlayer
 import M.SnapshotCell
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -27,8 +28,21 @@ fun MainScreen(activity: Activity) {
     Column {
         Text(message.value as String)
         StatsSection(activity, stats, weaponName)
+        SoundsSection(activity, holder, stats, sink)
+        ChoicesSection(activity, holder, stats, sink)
+        ShopSection(activity, holder, stats, sink)
+        SessionSection(activity, holder, stats, sink)
+        ShootingSection(activity, holder, stats, sink)
+        CountSection(activity, holder, stats, sink)
+        BackupSection(activity, holder, stats, sink)
+        ServerSection(activity, holder, stats, sink)
+        LinksSection(activity, holder, stats, sink)
     }
 }
+
+/** A cell holding a player of one of the app's sounds, made ready to start. */
+@Composable
+fun rememberPlayer(activity: Activity, sound: Int): SnapshotCell = remember { M.x_2.t(MediaPlayer.create(activity, sound)) }
 
 /** The saved stats, each with its label. */
 @Composable
@@ -324,3 +338,9 @@ fun statReaders(holder: Ref.ObjectRef<*>): List<() -> Any?> = listOf(
     PreferenceReader(holder, 19),
     PreferenceReader(holder, 20),
 )
+
+/** The stat cell that the reload fills at [slot] (2 to 51, as StepRunner.refresh numbers them). */
+fun List<SnapshotCell>.slot(slot: Int): SnapshotCell = this[slot - 2]
+
+/** The stat cells in reload order without those at [slots], which a class takes by name. */
+fun List<SnapshotCell>.except(vararg slots: Int): List<SnapshotCell> = filterIndexed { i, _ -> i + 2 !in slots }
