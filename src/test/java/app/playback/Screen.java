@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -12,18 +13,28 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /** Drives MainActivity's screen as a person would: by the texts on it. */
 final class Screen {
     final ActivityController<MainActivity> controller;
     final MainActivity activity;
 
+    /** Every player the app made, in order. */
+    static final List<MediaPlayer> players = new ArrayList<>();
+
     private Screen() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
+        // A sound's data source reads "raw@<its offset in the resources>", the same for every opening.
+        DataSource.setFileDescriptorTransform((fd, offset) -> "raw@" + offset);
+        players.clear();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         idle();
@@ -45,6 +56,11 @@ final class Screen {
     /** Moves the clock on, running what falls due. */
     static void idleFor(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The data source of the raw sound [id], as a player that plays it holds it. */
+    DataSource sound(int id) {
+        return DataSource.toDataSource("raw@" + activity.getResources().openRawResourceFd(id).getStartOffset());
     }
 
     /** Every view's text, top to bottom, one a line. */
