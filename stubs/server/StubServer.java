@@ -29,17 +29,13 @@ public final class StubServer {
     }
 
     /** Starts on a free port with fresh state; returns the base URL, e.g. http://127.0.0.1:40123. */
-    public static String start() {
-        return start(0);
-    }
-
-    public static synchronized String start(int port) {
+    public static synchronized String start() {
         stop();
         latestVersion = "1.0";
         message = null;
         profiles.clear();
         try {
-            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
@@ -75,22 +71,20 @@ public final class StubServer {
         Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
         String path = exchange.getRequestURI().getPath();
         try {
-            switch (path) {
-                case "/checkFiterUpdates":
-                    updateCheck(exchange, query.get("myFiterVersion"));
-                    break;
-                case "/fiterServerMessage.txt":
-                    if (message == null) {
-                        send(exchange, 404, "text/plain", "No message.");
-                    } else {
-                        send(exchange, 200, "text/plain; charset=utf-8", message);
-                    }
-                    break;
-                case "/fiter/restore-profile":
-                    profile(exchange, query.get("player"), query.get("password"));
-                    break;
-                default:
-                    send(exchange, 404, "text/plain", "Not found: " + path);
+            // The app's three requests are told apart by what they carry: the profile restore sends
+            // player and password, the message is a text file, the update check sends its version.
+            if (query.containsKey("player") || query.containsKey("password")) {
+                profile(exchange, query.get("player"), query.get("password"));
+            } else if (path.endsWith(".txt")) {
+                if (message == null) {
+                    send(exchange, 404, "text/plain", "No message.");
+                } else {
+                    send(exchange, 200, "text/plain; charset=utf-8", message);
+                }
+            } else if (query.size() == 1) {
+                updateCheck(exchange, query.values().iterator().next());
+            } else {
+                send(exchange, 404, "text/plain", "Not found: " + path);
             }
         } finally {
             exchange.close();
@@ -99,7 +93,7 @@ public final class StubServer {
 
     private static void updateCheck(HttpExchange exchange, String version) throws IOException {
         if (version == null || !version.matches(".*\\d.*")) {
-            send(exchange, 400, "text/plain", "Missing or bad myFiterVersion.");
+            send(exchange, 400, "text/plain", "Missing or bad version.");
             return;
         }
         String latest = latestVersion;
@@ -116,11 +110,6 @@ public final class StubServer {
     private static void profile(HttpExchange exchange, String player, String password) throws IOException {
         if (player == null || password == null) {
             send(exchange, 400, "text/plain", "Missing player or password.");
-            return;
-        }
-        if ("POST".equals(exchange.getRequestMethod())) {
-            putProfile(player, password, new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            send(exchange, 201, "text/plain", "Stored.");
             return;
         }
         String[] stored = profiles.get(player);

@@ -18,6 +18,8 @@ import org.robolectric.annotation.GraphicsMode;
 public class StartScreen {
     @Test
     public void start() throws Exception {
+        // The server jobs reach the stand-in server on this machine.
+        System.setProperty("app.server", server.StubServer.start());
         Screen screen = Screen.start();
         System.out.println(screen.text());
         View root = screen.activity.getWindow().getDecorView();
