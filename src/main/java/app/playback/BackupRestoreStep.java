@@ -21,31 +21,31 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 import state.StateCell;
-import callbacks.Action;
-import callbacks.Controller;
-import refs.PrefsHolder;
-import prefs.PrefsWriter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import util.PrefsWriter;
 import filters.DelimiterFilter;
-import core.Unit;
-import collections.ListsKt;
-import collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import collections.IndexRange;
-import io.ClosableUtils;
-import ranges.IntProgression;
-import ranges.IntRange;
+import kotlin.io.CloseableKt;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import sequences.CharSequenceSplitter;
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.RangeIterator;
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
-public final class BackupRestoreStep implements Action {
+public final class BackupRestoreStep implements Function0 {
     public final int phase;
 
     public final StateCell player;
 
-    public final PrefsHolder prefsProvider;
+    public final Ref.ObjectRef prefsProvider;
 
-    public final Controller notifier;
+    public final Function1 notifier;
 
     public final String message;
 
@@ -157,7 +157,7 @@ public final class BackupRestoreStep implements Action {
 
     public final StateCell bindingI0;
 
-    public BackupRestoreStep(StateCell cell, Controller controller, String str, PrefsHolder prefsHolder, String str2, StateCell cell2, StateCell cell3, StateCell cell4, StateCell cell5, StateCell cell6, StateCell cell7, StateCell cell8, StateCell cell9, StateCell cell10, StateCell cell11, StateCell cell12, StateCell cell13, StateCell cell14, StateCell cell15, StateCell cell16, StateCell cell17, StateCell cell18, StateCell cell19, StateCell cell20, StateCell cell21, StateCell cell22, StateCell cell23, StateCell cell24, StateCell cell25, StateCell cell26, StateCell cell27, StateCell cell28, StateCell cell29, StateCell cell30, StateCell cell31, StateCell cell32, StateCell cell33, StateCell cell34, StateCell cell35, StateCell cell36, StateCell cell37, StateCell cell38, StateCell cell39, StateCell cell40, StateCell cell41, StateCell cell42, StateCell cell43, StateCell cell44, StateCell cell45, StateCell cell46, StateCell cell47, StateCell cell48, StateCell cell49, StateCell cell50, StateCell cell51, StateCell cell52, StateCell cell53, StateCell cell54) {
+    public BackupRestoreStep(StateCell cell, Function1 controller, String str, Ref.ObjectRef prefsHolder, String str2, StateCell cell2, StateCell cell3, StateCell cell4, StateCell cell5, StateCell cell6, StateCell cell7, StateCell cell8, StateCell cell9, StateCell cell10, StateCell cell11, StateCell cell12, StateCell cell13, StateCell cell14, StateCell cell15, StateCell cell16, StateCell cell17, StateCell cell18, StateCell cell19, StateCell cell20, StateCell cell21, StateCell cell22, StateCell cell23, StateCell cell24, StateCell cell25, StateCell cell26, StateCell cell27, StateCell cell28, StateCell cell29, StateCell cell30, StateCell cell31, StateCell cell32, StateCell cell33, StateCell cell34, StateCell cell35, StateCell cell36, StateCell cell37, StateCell cell38, StateCell cell39, StateCell cell40, StateCell cell41, StateCell cell42, StateCell cell43, StateCell cell44, StateCell cell45, StateCell cell46, StateCell cell47, StateCell cell48, StateCell cell49, StateCell cell50, StateCell cell51, StateCell cell52, StateCell cell53, StateCell cell54) {
         this.phase = 1;
         this.player = cell;
         this.notifier = controller;
@@ -219,7 +219,7 @@ public final class BackupRestoreStep implements Action {
         this.bindingI0 = cell54;
     }
 
-    public BackupRestoreStep(StateCell cell, PrefsHolder prefsHolder, Controller controller, String str, Context context, StateCell cell2, StateCell cell3, StateCell cell4, StateCell cell5, StateCell cell6, StateCell cell7, StateCell cell8, StateCell cell9, StateCell cell10, StateCell cell11, StateCell cell12, StateCell cell13, StateCell cell14, StateCell cell15, StateCell cell16, StateCell cell17, StateCell cell18, StateCell cell19, StateCell cell20, StateCell cell21, StateCell cell22, StateCell cell23, StateCell cell24, StateCell cell25, StateCell cell26, StateCell cell27, StateCell cell28, StateCell cell29, StateCell cell30, StateCell cell31, StateCell cell32, StateCell cell33, StateCell cell34, StateCell cell35, StateCell cell36, StateCell cell37, StateCell cell38, StateCell cell39, StateCell cell40, StateCell cell41, StateCell cell42, StateCell cell43, StateCell cell44, StateCell cell45, StateCell cell46, StateCell cell47, StateCell cell48, StateCell cell49, StateCell cell50, StateCell cell51, StateCell cell52, StateCell cell53, StateCell cell54) {
+    public BackupRestoreStep(StateCell cell, Ref.ObjectRef prefsHolder, Function1 controller, String str, Context context, StateCell cell2, StateCell cell3, StateCell cell4, StateCell cell5, StateCell cell6, StateCell cell7, StateCell cell8, StateCell cell9, StateCell cell10, StateCell cell11, StateCell cell12, StateCell cell13, StateCell cell14, StateCell cell15, StateCell cell16, StateCell cell17, StateCell cell18, StateCell cell19, StateCell cell20, StateCell cell21, StateCell cell22, StateCell cell23, StateCell cell24, StateCell cell25, StateCell cell26, StateCell cell27, StateCell cell28, StateCell cell29, StateCell cell30, StateCell cell31, StateCell cell32, StateCell cell33, StateCell cell34, StateCell cell35, StateCell cell36, StateCell cell37, StateCell cell38, StateCell cell39, StateCell cell40, StateCell cell41, StateCell cell42, StateCell cell43, StateCell cell44, StateCell cell45, StateCell cell46, StateCell cell47, StateCell cell48, StateCell cell49, StateCell cell50, StateCell cell51, StateCell cell52, StateCell cell53, StateCell cell54) {
         this.phase = 0;
         this.player = cell;
         this.prefsProvider = prefsHolder;
@@ -281,7 +281,7 @@ public final class BackupRestoreStep implements Action {
         this.bindingI0 = cell54;
     }
 
-    public static BackupRestoreStep create(StateCell cell, Controller controller, String str, PrefsHolder prefsHolder, String str2, StateCell cell2, StateCell cell3, StateCell cell4, StateCell cell5, StateCell cell6, StateCell cell7, StateCell cell8, StateCell cell9, StateCell cell10, StateCell cell11, StateCell cell12, StateCell cell13, StateCell cell14, StateCell cell15, StateCell cell16, StateCell cell17, StateCell cell18, StateCell cell19, StateCell cell20, StateCell cell21, StateCell cell22, StateCell cell23, StateCell cell24, StateCell cell25, StateCell cell26, StateCell cell27, StateCell cell28, StateCell cell29, StateCell cell30, StateCell cell31, StateCell cell32, StateCell cell33, StateCell cell34, StateCell cell35, StateCell cell36, StateCell cell37, StateCell cell38, StateCell cell39, StateCell cell40, StateCell cell41, StateCell cell42, StateCell cell43, StateCell cell44, StateCell cell45, StateCell cell46, StateCell cell47, StateCell cell48, StateCell cell49, StateCell cell50, StateCell cell51, StateCell cell52, StateCell cell53, StateCell cell54) {
+    public static BackupRestoreStep create(StateCell cell, Function1 controller, String str, Ref.ObjectRef prefsHolder, String str2, StateCell cell2, StateCell cell3, StateCell cell4, StateCell cell5, StateCell cell6, StateCell cell7, StateCell cell8, StateCell cell9, StateCell cell10, StateCell cell11, StateCell cell12, StateCell cell13, StateCell cell14, StateCell cell15, StateCell cell16, StateCell cell17, StateCell cell18, StateCell cell19, StateCell cell20, StateCell cell21, StateCell cell22, StateCell cell23, StateCell cell24, StateCell cell25, StateCell cell26, StateCell cell27, StateCell cell28, StateCell cell29, StateCell cell30, StateCell cell31, StateCell cell32, StateCell cell33, StateCell cell34, StateCell cell35, StateCell cell36, StateCell cell37, StateCell cell38, StateCell cell39, StateCell cell40, StateCell cell41, StateCell cell42, StateCell cell43, StateCell cell44, StateCell cell45, StateCell cell46, StateCell cell47, StateCell cell48, StateCell cell49, StateCell cell50, StateCell cell51, StateCell cell52, StateCell cell53, StateCell cell54) {
         return new BackupRestoreStep(cell, controller, str, prefsHolder, str2, cell2, cell3, cell4, cell5, cell6, cell7, cell8, cell9, cell10, cell11, cell12, cell13, cell14, cell15, cell16, cell17, cell18, cell19, cell20, cell21, cell22, cell23, cell24, cell25, cell26, cell27, cell28, cell29, cell30, cell31, cell32, cell33, cell34, cell35, cell36, cell37, cell38, cell39, cell40, cell41, cell42, cell43, cell44, cell45, cell46, cell47, cell48, cell49, cell50, cell51, cell52, cell53, cell54);
     }
 
@@ -294,16 +294,16 @@ public final class BackupRestoreStep implements Action {
                     ((MediaPlayer) this.player.getValue()).start();
                     StateCell stateCell = this.dataHolder;
                     stateCell.setValue(Boolean.TRUE);
-                    PrefsHolder prefsHolder = this.prefsProvider;
-                    SharedPreferences.Editor editorEdit = ((SharedPreferences) ((StateCell) prefsHolder.prefsCell).getValue()).edit();
-                    PrefsWriter.putNumber((Number) this.counterState.getValue(), 1L, editorEdit, "r_s");
+                    Ref.ObjectRef prefsHolder = this.prefsProvider;
+                    SharedPreferences.Editor editorEdit = ((SharedPreferences) ((StateCell) prefsHolder.element).getValue()).edit();
+                    PrefsWriter.putOffset((Number) this.counterState.getValue(), 1L, editorEdit, "r_s");
                     String str = this.message;
-                    this.notifier.showMessage(str);
+                    this.notifier.invoke(str);
                     Toast.makeText((Context) this.context, str, 1).show();
                     Boolean bool = Boolean.FALSE;
                     this.lastMessage.setValue(bool);
                     this.flagB.setValue(bool);
-                    StepRunner.runSteps(prefsHolder, this.slotM, this.slotN, this.slotO, this.slotP, this.slotQ, this.slotR, this.slotS, this.slotT, this.slotU, this.slotV, this.slotW, this.slotX, this.slotY, this.slotZ, this.bindingA, this.bindingB, this.bindingC, this.bindingD, this.bindingE, this.bindingF, this.bindingG, this.bindingH, this.bindingI, this.bindingJ, this.bindingK, this.bindingL, this.bindingM, this.bindingN, this.bindingO, this.bindingP, this.bindingQ, this.bindingR, this.bindingS, this.bindingT, this.counterState, this.bindingU, this.bindingV, this.bindingW, this.bindingX, this.bindingY, this.bindingZ, this.bindingA0, this.bindingB0, this.bindingC0, this.bindingD0, this.bindingE0, this.bindingF0, this.bindingG0, this.bindingH0, this.bindingI0);
+                    StepRunner.refresh(prefsHolder, this.slotM, this.slotN, this.slotO, this.slotP, this.slotQ, this.slotR, this.slotS, this.slotT, this.slotU, this.slotV, this.slotW, this.slotX, this.slotY, this.slotZ, this.bindingA, this.bindingB, this.bindingC, this.bindingD, this.bindingE, this.bindingF, this.bindingG, this.bindingH, this.bindingI, this.bindingJ, this.bindingK, this.bindingL, this.bindingM, this.bindingN, this.bindingO, this.bindingP, this.bindingQ, this.bindingR, this.bindingS, this.bindingT, this.counterState, this.bindingU, this.bindingV, this.bindingW, this.bindingX, this.bindingY, this.bindingZ, this.bindingA0, this.bindingB0, this.bindingC0, this.bindingD0, this.bindingE0, this.bindingF0, this.bindingG0, this.bindingH0, this.bindingI0);
                     return Unit.INSTANCE;
                 default:
                     ((MediaPlayer) this.player.getValue()).start();
@@ -324,19 +324,20 @@ public final class BackupRestoreStep implements Action {
                                     String string = stringWriter.toString();
                                     context = string;
                                 } catch (Throwable th) {
-                                    ClosableUtils.closeFinally(inputStreamReader, th);
+                                    CloseableKt.closeFinally(inputStreamReader, th);
                                     throw th;
                                 }
                                 inputStreamReader.close();
                                 stateCell3.setValue(context);
                             } else {
-                                this.notifier.showMessage(this.message);
+                                this.notifier.invoke(this.message);
                                 stateCell3.setValue(this.message);
+                                return Unit.INSTANCE;
                             }
                         }
                     }
                     String data = (String) this.dataHolder.getValue();
-                    SecretKeySpec keySpec = new SecretKeySpec("REPLACE_WITH_32_BYTE_BACKUP_KEY!".getBytes(Charsets.UTF_8), "AES");
+                    SecretKeySpec keySpec = new SecretKeySpec("YOUR_32_BYTE_AES_KEY_PLACEHOLDER".getBytes(Charsets.UTF_8), "AES");
                     Cipher cipher = Cipher.getInstance("AES");
                     cipher.init(2, keySpec);
                     String str2 = new String(cipher.doFinal(Base64.decode(data, 0)), Charsets.UTF_8);
@@ -347,7 +348,7 @@ public final class BackupRestoreStep implements Action {
                     String str3 = strArr[0];
                     List list;
                     if (str3.length() == 0) {
-                        IndexRange indexRange = new IndexRange(1, new CharSequenceSplitter(value, new DelimiterFilter(8, ListsKt.asList(strArr)), 2));
+                        IndexRange indexRange = new IndexRange(1, new CharSequenceSplitter(value, new DelimiterFilter(8, ArraysKt.asList(strArr)), 2));
                         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(indexRange, 10));
                         list = arrayList;
                         Iterator iterator = indexRange.iterator();
@@ -357,18 +358,18 @@ public final class BackupRestoreStep implements Action {
                                 break;
                             }
                             IntProgression range = (IntRange) rangeIterator.next();
-                            arrayList.add(value.subSequence(range.first, range.last + 1).toString());
+                            arrayList.add(value.subSequence(range.getFirst(), range.getLast() + 1).toString());
                         }
                     } else {
                         int length = 0;
-                        int index = StringSearch.indexOf(value, str3, 0, false);
+                        int index = StringsKt.indexOf(value, str3, 0, false);
                         if (index != -1) {
                             int delimiterLength = str3.length();
                             ArrayList arrayList2 = new ArrayList(10);
                             while (true) {
                                 arrayList2.add(value.subSequence(length, index).toString());
                                 length = delimiterLength + index;
-                                index = StringSearch.indexOf(value, str3, length, false);
+                                index = StringsKt.indexOf(value, str3, length, false);
                                 if (index == -1) {
                                     arrayList2.add(value.subSequence(length, value.length()).toString());
                                     list = arrayList2;
@@ -380,7 +381,7 @@ public final class BackupRestoreStep implements Action {
                         }
                     }
                     if (list.size() != 47) {
-                        this.notifier.showMessage(this.message);
+                        this.notifier.invoke(this.message);
                         this.dataHolder.setValue(this.message);
                     } else {
                         long j = Long.parseLong((String) list.get(0));
@@ -430,8 +431,8 @@ public final class BackupRestoreStep implements Action {
                         boolean flag = Boolean.parseBoolean((String) list.get(44));
                         boolean flag2 = Boolean.parseBoolean((String) list.get(45));
                         int i5 = Integer.parseInt((String) list.get(46));
-                        PrefsHolder prefsHolder2 = this.prefsProvider;
-                        SharedPreferences.Editor editorEdit2 = ((SharedPreferences) ((StateCell) prefsHolder2.prefsCell).getValue()).edit();
+                        Ref.ObjectRef prefsHolder2 = this.prefsProvider;
+                        SharedPreferences.Editor editorEdit2 = ((SharedPreferences) ((StateCell) prefsHolder2.element).getValue()).edit();
                         editorEdit2.putLong("t_p", j);
                         editorEdit2.putLong("f_l", j2);
                         editorEdit2.putLong("p_w", j3);
@@ -481,9 +482,9 @@ public final class BackupRestoreStep implements Action {
                         editorEdit2.putInt("e_s_i", i5);
                         editorEdit2.apply();
                         String str4 = (String) this.context;
-                        this.notifier.showMessage(str4);
+                        this.notifier.invoke(str4);
                         this.lastMessage.setValue(str4);
-                        StepRunner.runSteps(prefsHolder2, this.flagB, this.slotM, this.slotN, this.slotO, this.slotP, this.slotQ, this.slotR, this.slotS, this.slotT, this.slotU, this.slotV, this.slotW, this.slotX, this.slotY, this.slotZ, this.bindingA, this.bindingB, this.bindingC, this.bindingD, this.bindingE, this.bindingF, this.bindingG, this.bindingH, this.bindingI, this.bindingJ, this.bindingK, this.bindingL, this.bindingM, this.bindingN, this.bindingO, this.bindingP, this.bindingQ, this.bindingR, this.bindingS, this.bindingT, this.bindingU, this.bindingV, this.bindingW, this.bindingX, this.bindingY, this.bindingZ, this.bindingA0, this.bindingB0, this.bindingC0, this.bindingD0, this.bindingE0, this.bindingF0, this.bindingG0, this.bindingH0, this.bindingI0);
+                        StepRunner.refresh(prefsHolder2, this.flagB, this.slotM, this.slotN, this.slotO, this.slotP, this.slotQ, this.slotR, this.slotS, this.slotT, this.slotU, this.slotV, this.slotW, this.slotX, this.slotY, this.slotZ, this.bindingA, this.bindingB, this.bindingC, this.bindingD, this.bindingE, this.bindingF, this.bindingG, this.bindingH, this.bindingI, this.bindingJ, this.bindingK, this.bindingL, this.bindingM, this.bindingN, this.bindingO, this.bindingP, this.bindingQ, this.bindingR, this.bindingS, this.bindingT, this.bindingU, this.bindingV, this.bindingW, this.bindingX, this.bindingY, this.bindingZ, this.bindingA0, this.bindingB0, this.bindingC0, this.bindingD0, this.bindingE0, this.bindingF0, this.bindingG0, this.bindingH0, this.bindingI0);
                     }
                     return Unit.INSTANCE;
             }

@@ -3,6 +3,14 @@ package app.playback;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import util.PrefsWriter;
+
 /**
  * Listener that rewinds and replays a clip, passing control through a chain of modes. Each
  * instance handles one completion. In a replay mode it installs the next instance. Every instance
@@ -10,9 +18,9 @@ import android.media.MediaPlayer;
  */
 public final class LoopCompletionListener implements MediaPlayer.OnCompletionListener {
     public final M.StateCell playerA;
-    public final W1.Controller store;
+    public final Function1 store;
     public final String trackA;
-    public final X1.PrefsHolder prefsHolder;
+    public final Ref.ObjectRef prefsHolder;
     public final M.StateCell playerB;
     public final String trackB;
     public final M.StateCell positionA;
@@ -77,7 +85,7 @@ public final class LoopCompletionListener implements MediaPlayer.OnCompletionLis
      */
     public final int mode;
 
-    public LoopCompletionListener(M.StateCell playerA, W1.Controller store, String trackA, X1.PrefsHolder prefsHolder, M.StateCell playerB, String trackB, M.StateCell positionA, M.StateCell positionB, M.StateCell outputHolder, M.StateCell offsetA, M.StateCell offsetBase, M.StateCell offsetB, M.StateCell offsetC, M.StateCell offsetD, M.StateCell flagA, M.StateCell flagB, M.StateCell flagC, M.StateCell counter, M.StateCell lastHolder, M.StateCell cellU, M.StateCell cellV, M.StateCell cellW, M.StateCell cellX, M.StateCell cellY, M.StateCell cellZ, M.StateCell stateA, M.StateCell stateB, M.StateCell stateC, M.StateCell stateD, M.StateCell stateE, M.StateCell stateF, M.StateCell stateG, M.StateCell stateH, M.StateCell stateI, M.StateCell stateJ, M.StateCell stateK, M.StateCell stateL, M.StateCell stateM, M.StateCell stateN, M.StateCell stateO, M.StateCell stateP, M.StateCell stateQ, M.StateCell stateR, M.StateCell stateS, M.StateCell stateT, M.StateCell stateU, M.StateCell stateV, M.StateCell stateW, M.StateCell stateX, M.StateCell stateY, M.StateCell stateZ, M.StateCell cellA0, M.StateCell cellB0, M.StateCell cellC0, M.StateCell cellD0, M.StateCell cellE0, M.StateCell cellF0, M.StateCell cellG0, M.StateCell cellH0, M.StateCell cellI0, M.StateCell cellJ0, int mode) {
+    public LoopCompletionListener(M.StateCell playerA, Function1 store, String trackA, Ref.ObjectRef prefsHolder, M.StateCell playerB, String trackB, M.StateCell positionA, M.StateCell positionB, M.StateCell outputHolder, M.StateCell offsetA, M.StateCell offsetBase, M.StateCell offsetB, M.StateCell offsetC, M.StateCell offsetD, M.StateCell flagA, M.StateCell flagB, M.StateCell flagC, M.StateCell counter, M.StateCell lastHolder, M.StateCell cellU, M.StateCell cellV, M.StateCell cellW, M.StateCell cellX, M.StateCell cellY, M.StateCell cellZ, M.StateCell stateA, M.StateCell stateB, M.StateCell stateC, M.StateCell stateD, M.StateCell stateE, M.StateCell stateF, M.StateCell stateG, M.StateCell stateH, M.StateCell stateI, M.StateCell stateJ, M.StateCell stateK, M.StateCell stateL, M.StateCell stateM, M.StateCell stateN, M.StateCell stateO, M.StateCell stateP, M.StateCell stateQ, M.StateCell stateR, M.StateCell stateS, M.StateCell stateT, M.StateCell stateU, M.StateCell stateV, M.StateCell stateW, M.StateCell stateX, M.StateCell stateY, M.StateCell stateZ, M.StateCell cellA0, M.StateCell cellB0, M.StateCell cellC0, M.StateCell cellD0, M.StateCell cellE0, M.StateCell cellF0, M.StateCell cellG0, M.StateCell cellH0, M.StateCell cellI0, M.StateCell cellJ0, int mode) {
         this.mode = mode;
         this.playerA = playerA;
         this.store = store;
@@ -162,23 +170,23 @@ public final class LoopCompletionListener implements MediaPlayer.OnCompletionLis
             // Equal positions fall to the else branch, so trackB wins ties.
             if (((Number) this.positionA.getValue()).longValue() < ((Number) this.positionB.getValue()).longValue()) {
                 ((MediaPlayer) this.playerA.getValue()).start();
-                W1.Controller store = this.store;
-                store.accept(this.trackA);
+                Function1 store = this.store;
+                store.invoke(this.trackA);
                 this.outputHolder.setValue(this.trackA);
-                Object value = this.prefsHolder.prefs.getValue();
-                X1.j_2.d(value, "<get-value>(...)");
+                Object value = ((M.StateCell) this.prefsHolder.element).getValue();
+                Intrinsics.checkNotNullExpressionValue(value, "<get-value>(...)");
                 // Every edit in this branch goes through one editor and is published together by
                 // apply() at the end.
                 SharedPreferences.Editor edit = ((SharedPreferences)value).edit();
                 // This branch writes each offset through putSum with offsetBase. The else branch
                 // instead stores each offset minus offsetBase.
-                G.PrefsWriter.putSum((Number) this.offsetBase.getValue(), ((Number) this.offsetA.getValue()).longValue(), edit, "t_p");
-                G.PrefsWriter.putSum((Number) this.offsetBase.getValue(), ((Number) this.offsetB.getValue()).longValue(), edit, "g_c");
-                G.PrefsWriter.putSum((Number) this.offsetBase.getValue(), ((Number) this.offsetC.getValue()).longValue(), edit, "s_c");
-                G.PrefsWriter.putSum((Number) this.offsetBase.getValue(), ((Number) this.offsetD.getValue()).longValue(), edit, "g_s_p");
-                G.PrefsWriter.putSum((Number) this.flagA.getValue(), (long) 1, edit, "t_g_p");
-                G.PrefsWriter.putSum((Number) this.flagB.getValue(), (long) 1, edit, "p_w");
-                G.PrefsWriter.putSum((Number) this.flagC.getValue(), (long) 1, edit, "w_i_b1");
+                PrefsWriter.putSum((Number) this.offsetBase.getValue(), ((Number) this.offsetA.getValue()).longValue(), edit, "t_p");
+                PrefsWriter.putSum((Number) this.offsetBase.getValue(), ((Number) this.offsetB.getValue()).longValue(), edit, "g_c");
+                PrefsWriter.putSum((Number) this.offsetBase.getValue(), ((Number) this.offsetC.getValue()).longValue(), edit, "s_c");
+                PrefsWriter.putSum((Number) this.offsetBase.getValue(), ((Number) this.offsetD.getValue()).longValue(), edit, "g_s_p");
+                PrefsWriter.putSum((Number) this.flagA.getValue(), (long) 1, edit, "t_g_p");
+                PrefsWriter.putSum((Number) this.flagB.getValue(), (long) 1, edit, "p_w");
+                PrefsWriter.putSum((Number) this.flagC.getValue(), (long) 1, edit, "w_i_b1");
                 // Both branches store counter + 1. The counter cell itself is not changed here.
                 edit.putLong("p_i_b1", ((Number) this.counter.getValue()).longValue() + 1);
                 // apply() updates the in-memory preferences at once and writes to disk in the
@@ -186,11 +194,11 @@ public final class LoopCompletionListener implements MediaPlayer.OnCompletionLis
                 edit.apply();
             } else {
                 ((MediaPlayer) this.playerB.getValue()).start();
-                W1.Controller store = this.store;
-                store.accept(this.trackB);
+                Function1 store = this.store;
+                store.invoke(this.trackB);
                 this.outputHolder.setValue(this.trackB);
-                Object value = this.prefsHolder.prefs.getValue();
-                X1.j_2.d(value, "<get-value>(...)");
+                Object value = ((M.StateCell) this.prefsHolder.element).getValue();
+                Intrinsics.checkNotNullExpressionValue(value, "<get-value>(...)");
                 SharedPreferences.Editor edit = ((SharedPreferences)value).edit();
                 // Plain long subtraction: offsetA 1200 with offsetBase 300 stores 900. A base
                 // larger than the offset stores a negative value.
@@ -198,24 +206,24 @@ public final class LoopCompletionListener implements MediaPlayer.OnCompletionLis
                 edit.putLong("g_c", ((Number) this.offsetB.getValue()).longValue() - ((Number) this.offsetBase.getValue()).longValue());
                 edit.putLong("s_c", ((Number) this.offsetC.getValue()).longValue() - ((Number) this.offsetBase.getValue()).longValue());
                 edit.putLong("g_s_p", ((Number) this.offsetD.getValue()).longValue() - ((Number) this.offsetBase.getValue()).longValue());
-                G.PrefsWriter.putSum((Number) this.flagA.getValue(), (long) 1, edit, "t_g_p");
+                PrefsWriter.putSum((Number) this.flagA.getValue(), (long) 1, edit, "t_g_p");
                 // Unlike the first branch, this one writes nothing from flagB or flagC. It writes
                 // from lastHolder instead.
-                G.PrefsWriter.putSum((Number) this.lastHolder.getValue(), (long) 1, edit, "l_i_b1");
+                PrefsWriter.putSum((Number) this.lastHolder.getValue(), (long) 1, edit, "l_i_b1");
                 edit.putLong("p_i_b1", ((Number) this.counter.getValue()).longValue() + 1);
                 edit.apply();
             }
-            a2.DataStoreType dataStoreType = a2.DataStoreDefaults.instance;
+            Random dataStoreType = Random.Default;
             int upper = 100;
             // Draw new random values for the next round.
-            this.positionA.setValue((long) c0.d_2.y(new c2.d_2(1, upper, 1)));
-            this.positionB.setValue((long) c0.d_2.y(new c2.d_2(1, upper, 1)));
+            this.positionA.setValue((long) RangesKt.random(new IntRange(1, upper), Random.Default));
+            this.positionB.setValue((long) RangesKt.random(new IntRange(1, upper), Random.Default));
             int offsetMin = 5;
             int offsetMax = 500000;
             // offsetBase is replaced only after both branches have read it, so the values saved
             // above use this round's base.
-            this.offsetBase.setValue((long) c0.d_2.y(new c2.d_2(offsetMin, offsetMax, 1)));
-            StepRunner.refreshStats(this.prefsHolder, this.counter, this.flagC, this.lastHolder, this.offsetD, this.cellU, this.cellV, this.cellW, this.cellX, this.cellY, this.cellZ, this.stateA, this.stateB, this.stateC, this.stateD, this.stateE, this.stateF, this.stateG, this.stateH, this.stateI, this.stateJ, this.stateK, this.stateL, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.offsetA, this.stateZ, this.flagB, this.flagA, this.offsetB, this.offsetC, this.cellA0, this.cellB0, this.cellC0, this.cellD0, this.cellE0, this.cellF0, this.cellG0, this.cellH0, this.cellI0);
+            this.offsetBase.setValue((long) RangesKt.random(new IntRange(offsetMin, offsetMax), Random.Default));
+            StepRunner.refresh(this.prefsHolder, this.counter, this.flagC, this.lastHolder, this.offsetD, this.cellU, this.cellV, this.cellW, this.cellX, this.cellY, this.cellZ, this.stateA, this.stateB, this.stateC, this.stateD, this.stateE, this.stateF, this.stateG, this.stateH, this.stateI, this.stateJ, this.stateK, this.stateL, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.offsetA, this.stateZ, this.flagB, this.flagA, this.offsetB, this.offsetC, this.cellA0, this.cellB0, this.cellC0, this.cellD0, this.cellE0, this.cellF0, this.cellG0, this.cellH0, this.cellI0);
             // Set last, after the redraw and refreshStats.
             this.cellJ0.setValue(Boolean.TRUE);
             return;

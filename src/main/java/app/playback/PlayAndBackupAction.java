@@ -11,6 +11,8 @@ import java.nio.charset.Charset;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
+import util.PrefsWriter;
+
 public final class PlayAndBackupAction implements W1.a_2 {
 
     public final M.d0_2 player;
@@ -181,50 +183,50 @@ public final class PlayAndBackupAction implements W1.a_2 {
             builder.append(delayMs);
             builder.append("|");
             builder.append(intervalMs);
-            G.d_2.x(builder, "|", timeoutMs, "|");
+            PrefsWriter.appendValue(builder, "|", timeoutMs, "|");
             builder.append(retryMs);
-            G.d_2.x(builder, "|", pollMs, "|");
+            PrefsWriter.appendValue(builder, "|", pollMs, "|");
             builder.append(holdMs);
-            G.d_2.x(builder, "|", fadeMs, "|");
+            PrefsWriter.appendValue(builder, "|", fadeMs, "|");
             builder.append(startMs);
-            G.d_2.x(builder, "|", endMs, "|");
+            PrefsWriter.appendValue(builder, "|", endMs, "|");
             builder.append(stepMs);
-            G.d_2.x(builder, "|", leadMs, "|");
+            PrefsWriter.appendValue(builder, "|", leadMs, "|");
             builder.append(trailMs);
-            G.d_2.x(builder, "|", offsetMs, "|");
+            PrefsWriter.appendValue(builder, "|", offsetMs, "|");
             builder.append(gapMs);
-            G.d_2.x(builder, "|", spanMs, "|");
+            PrefsWriter.appendValue(builder, "|", spanMs, "|");
             builder.append(limitMs);
-            G.d_2.x(builder, "|", maxMs, "|");
+            PrefsWriter.appendValue(builder, "|", maxMs, "|");
             builder.append(minMs);
-            G.d_2.x(builder, "|", cycleMs, "|");
+            PrefsWriter.appendValue(builder, "|", cycleMs, "|");
             builder.append(windowMs);
-            G.d_2.x(builder, "|", lagMs, "|");
+            PrefsWriter.appendValue(builder, "|", lagMs, "|");
             builder.append(jitterMs);
-            G.d_2.x(builder, "|", burstMs, "|");
+            PrefsWriter.appendValue(builder, "|", burstMs, "|");
             builder.append(quietMs);
-            G.d_2.x(builder, "|", sustainMs, "|");
+            PrefsWriter.appendValue(builder, "|", sustainMs, "|");
             builder.append(releaseMs);
-            G.d_2.x(builder, "|", attackMs, "|");
+            PrefsWriter.appendValue(builder, "|", attackMs, "|");
             builder.append(decayMs);
-            G.d_2.x(builder, "|", graceMs, "|");
+            PrefsWriter.appendValue(builder, "|", graceMs, "|");
             builder.append(dwellMs);
-            G.d_2.x(builder, "|", settleMs, "|");
+            PrefsWriter.appendValue(builder, "|", settleMs, "|");
             builder.append(rampMs);
-            G.d_2.x(builder, "|", periodMs, "|");
+            PrefsWriter.appendValue(builder, "|", periodMs, "|");
             builder.append(pauseMs);
-            G.d_2.x(builder, "|", resumeMs, "|");
+            PrefsWriter.appendValue(builder, "|", resumeMs, "|");
             builder.append(holdOffMs);
-            G.d_2.x(builder, "|", tickMs, "|");
+            PrefsWriter.appendValue(builder, "|", tickMs, "|");
             builder.append(waitMs);
-            G.d_2.x(builder, "|", debounceMs, "|");
+            PrefsWriter.appendValue(builder, "|", debounceMs, "|");
             builder.append(cooldownMs);
-            G.d_2.x(builder, "|", idleMs, "|");
+            PrefsWriter.appendValue(builder, "|", idleMs, "|");
             String data = builder.append(countA).append("|").append(countB).append("|").append(countC).append("|")
                     .append(enabledFlag).append("|").append(muteFlag).append("|").append(levelIndex).toString();
 
             // Record is AES-encrypted and Base64-encoded
-            Charset charset = f2.a_2.a;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             byte[] keyBytes = "YOUR_32_BYTE_AES_KEY_PLACEHOLDER".getBytes(charset);
             SecretKeySpec keySpec = new SecretKeySpec(keyBytes, "AES");
             Cipher cipher = Cipher.getInstance("AES");
@@ -239,10 +241,10 @@ public final class PlayAndBackupAction implements W1.a_2 {
                 File backupFile = new File(backupDir, "fiter.backup");
                 String payload = (String)this.resultState.getValue();
                 if (backupDir.exists()) {
-                    a.a_2.d0(backupFile, payload);
+                    kotlin.io.FilesKt.writeText(backupFile, payload, kotlin.text.Charsets.UTF_8);
                 } else {
                     backupDir.mkdirs();
-                    a.a_2.d0(backupFile, payload);
+                    kotlin.io.FilesKt.writeText(backupFile, payload, kotlin.text.Charsets.UTF_8);
                 }
                 this.scheduler.h(this.tag);
             }

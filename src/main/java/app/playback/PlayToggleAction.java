@@ -3,23 +3,23 @@ package app.playback;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 
-import base.NoResult;
-import callback.Action;
-import callback.Controller;
-import settings.PrefsHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 import state.StateCell;
 
 /**
  * Toggles a play session. When not playing it starts one; when playing it stops it and adds the
  * session to the saved totals.
  */
-public final class PlayToggleAction implements Action {
+public final class PlayToggleAction implements Function0 {
     public final StateCell startPlayer;
     public final StateCell firstLoopPlayer;
     public final StateCell secondLoopPlayer;
     public final StateCell stopPlayer;
-    public final PrefsHolder prefsHolder;
-    public final Controller controller;
+    public final Ref.ObjectRef prefsHolder;
+    public final Function1 controller;
     public final String preTitleText;
     public final StateCell playing;
     public final StateCell elapsed;
@@ -80,11 +80,11 @@ public final class PlayToggleAction implements Action {
      * Argument order must match the constructor exactly. The stat cells are only passed on to
      * StepRunner.updateStats, and swapping two of them hands that call the wrong cell.
      */
-    public static final PlayToggleAction create(StateCell startPlayer, StateCell firstLoopPlayer, StateCell secondLoopPlayer, StateCell stopPlayer, PrefsHolder prefsHolder, Controller controller, String preTitleText, StateCell playing, StateCell elapsed, StateCell timerCell, StateCell soundEnabled, StateCell totalTime, StateCell gamesPlayed, StateCell labelCell, StateCell stat01, StateCell stat02, StateCell stat03, StateCell stat04, StateCell stat05, StateCell stat06, StateCell stat07, StateCell stat08, StateCell stat09, StateCell stat10, StateCell stat11, StateCell stat12, StateCell stat13, StateCell stat14, StateCell stat15, StateCell stat16, StateCell stat17, StateCell stat18, StateCell stat19, StateCell stat20, StateCell stat21, StateCell stat22, StateCell stat23, StateCell stat24, StateCell stat25, StateCell stat26, StateCell stat27, StateCell stat28, StateCell stat29, StateCell stat30, StateCell stat31, StateCell stat32, StateCell stat33, StateCell stat34, StateCell stat35, StateCell stat36, StateCell stat37, StateCell stat38, StateCell stat39, StateCell stat40, StateCell stat41, StateCell stat42, StateCell stat43, StateCell stat44, StateCell stat45, StateCell stat46, StateCell stat47) {
+    public static final PlayToggleAction create(StateCell startPlayer, StateCell firstLoopPlayer, StateCell secondLoopPlayer, StateCell stopPlayer, Ref.ObjectRef prefsHolder, Function1 controller, String preTitleText, StateCell playing, StateCell elapsed, StateCell timerCell, StateCell soundEnabled, StateCell totalTime, StateCell gamesPlayed, StateCell labelCell, StateCell stat01, StateCell stat02, StateCell stat03, StateCell stat04, StateCell stat05, StateCell stat06, StateCell stat07, StateCell stat08, StateCell stat09, StateCell stat10, StateCell stat11, StateCell stat12, StateCell stat13, StateCell stat14, StateCell stat15, StateCell stat16, StateCell stat17, StateCell stat18, StateCell stat19, StateCell stat20, StateCell stat21, StateCell stat22, StateCell stat23, StateCell stat24, StateCell stat25, StateCell stat26, StateCell stat27, StateCell stat28, StateCell stat29, StateCell stat30, StateCell stat31, StateCell stat32, StateCell stat33, StateCell stat34, StateCell stat35, StateCell stat36, StateCell stat37, StateCell stat38, StateCell stat39, StateCell stat40, StateCell stat41, StateCell stat42, StateCell stat43, StateCell stat44, StateCell stat45, StateCell stat46, StateCell stat47) {
         return new PlayToggleAction(startPlayer, firstLoopPlayer, secondLoopPlayer, stopPlayer, prefsHolder, controller, preTitleText, playing, elapsed, timerCell, soundEnabled, totalTime, gamesPlayed, labelCell, stat01, stat02, stat03, stat04, stat05, stat06, stat07, stat08, stat09, stat10, stat11, stat12, stat13, stat14, stat15, stat16, stat17, stat18, stat19, stat20, stat21, stat22, stat23, stat24, stat25, stat26, stat27, stat28, stat29, stat30, stat31, stat32, stat33, stat34, stat35, stat36, stat37, stat38, stat39, stat40, stat41, stat42, stat43, stat44, stat45, stat46, stat47);
     }
 
-    public PlayToggleAction(StateCell startPlayer, StateCell firstLoopPlayer, StateCell secondLoopPlayer, StateCell stopPlayer, PrefsHolder prefsHolder, Controller controller, String preTitleText, StateCell playing, StateCell elapsed, StateCell timerCell, StateCell soundEnabled, StateCell totalTime, StateCell gamesPlayed, StateCell labelCell, StateCell stat01, StateCell stat02, StateCell stat03, StateCell stat04, StateCell stat05, StateCell stat06, StateCell stat07, StateCell stat08, StateCell stat09, StateCell stat10, StateCell stat11, StateCell stat12, StateCell stat13, StateCell stat14, StateCell stat15, StateCell stat16, StateCell stat17, StateCell stat18, StateCell stat19, StateCell stat20, StateCell stat21, StateCell stat22, StateCell stat23, StateCell stat24, StateCell stat25, StateCell stat26, StateCell stat27, StateCell stat28, StateCell stat29, StateCell stat30, StateCell stat31, StateCell stat32, StateCell stat33, StateCell stat34, StateCell stat35, StateCell stat36, StateCell stat37, StateCell stat38, StateCell stat39, StateCell stat40, StateCell stat41, StateCell stat42, StateCell stat43, StateCell stat44, StateCell stat45, StateCell stat46, StateCell stat47) {
+    public PlayToggleAction(StateCell startPlayer, StateCell firstLoopPlayer, StateCell secondLoopPlayer, StateCell stopPlayer, Ref.ObjectRef prefsHolder, Function1 controller, String preTitleText, StateCell playing, StateCell elapsed, StateCell timerCell, StateCell soundEnabled, StateCell totalTime, StateCell gamesPlayed, StateCell labelCell, StateCell stat01, StateCell stat02, StateCell stat03, StateCell stat04, StateCell stat05, StateCell stat06, StateCell stat07, StateCell stat08, StateCell stat09, StateCell stat10, StateCell stat11, StateCell stat12, StateCell stat13, StateCell stat14, StateCell stat15, StateCell stat16, StateCell stat17, StateCell stat18, StateCell stat19, StateCell stat20, StateCell stat21, StateCell stat22, StateCell stat23, StateCell stat24, StateCell stat25, StateCell stat26, StateCell stat27, StateCell stat28, StateCell stat29, StateCell stat30, StateCell stat31, StateCell stat32, StateCell stat33, StateCell stat34, StateCell stat35, StateCell stat36, StateCell stat37, StateCell stat38, StateCell stat39, StateCell stat40, StateCell stat41, StateCell stat42, StateCell stat43, StateCell stat44, StateCell stat45, StateCell stat46, StateCell stat47) {
         this.startPlayer = startPlayer;
         this.firstLoopPlayer = firstLoopPlayer;
         this.secondLoopPlayer = secondLoopPlayer;
@@ -149,7 +149,7 @@ public final class PlayToggleAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         StateCell playing = this.playing;
         // playing must hold a Boolean, since a null throws on unboxing.
         boolean isPlaying = (Boolean) playing.getValue();
@@ -190,23 +190,23 @@ public final class PlayToggleAction implements Action {
             long totalValue = ((Number) totalTime.getValue()).longValue();
             long newTotal = ((Number) elapsed.getValue()).longValue() + totalValue;
             // prefsHolder.preferences is a StateCell whose value must be a SharedPreferences.
-            Object preferences = ((StateCell) prefsHolder.preferences).getValue();
+            Object preferences = ((StateCell) prefsHolder.element).getValue();
             SharedPreferences.Editor editor = ((SharedPreferences) preferences).edit();
             editor.putLong("t_p", newTotal);
             editor.putLong("t_g_p", ((Number) gamesPlayed.getValue()).longValue() + 1L);
             // apply() updates the in-memory preferences at once and writes to disk in the
             // background, so later reads of these preferences already see the new values.
             editor.apply();
-            controller.update(preTitleText);
+            controller.invoke(preTitleText);
             labelCell.setValue(preTitleText);
             // totalTime, gamesPlayed and soundEnabled sit between the stat cells at fixed
             // positions, and updateStats depends on that order.
-            StepRunner.updateStats(prefsHolder, stat01, stat02, stat03, stat04, stat05, stat06, stat07, stat08, stat09, stat10, stat11, stat12, stat13, stat14, stat15, stat16, stat17, stat18, stat19, stat20, stat21, stat22, stat23, stat24, stat25, stat26, stat27, stat28, stat29, stat30, stat31, stat32, stat33, stat34, stat35, totalTime, stat36, stat37, gamesPlayed, stat38, stat39, stat40, stat41, stat42, stat43, stat44, soundEnabled, stat45, stat46, stat47);
+            StepRunner.refresh(prefsHolder, stat01, stat02, stat03, stat04, stat05, stat06, stat07, stat08, stat09, stat10, stat11, stat12, stat13, stat14, stat15, stat16, stat17, stat18, stat19, stat20, stat21, stat22, stat23, stat24, stat25, stat26, stat27, stat28, stat29, stat30, stat31, stat32, stat33, stat34, stat35, totalTime, stat36, stat37, gamesPlayed, stat38, stat39, stat40, stat41, stat42, stat43, stat44, soundEnabled, stat45, stat46, stat47);
             // This reset must stay after newTotal is computed. Clearing elapsed earlier would save
             // the total without this session.
             elapsed.setValue(0L);
             StepRunner.setLong(timerCell, 0L);
         }
-        return NoResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,28 +4,27 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 
-import base.Unit;
-import flow.FlowKt;
-import functions.Action;
-import functions.Controller;
-import intrinsics.Intrinsics;
-import intrinsics.PrefsHolder;
-import ranges.IntProgression;
-import runtime.Lazy;
-import runtime.StateCell;
-import store.DataStoreDefaults;
-import store.DataStoreType;
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntRange;
+import state.Lazy;
+import state.StateCell;
+import kotlin.random.Random;
 import util.PrefsWriter;
 
 /**
  * Action with two behaviours chosen by mode, which the constructor fixes. Both start the player,
  * write counters to SharedPreferences and then call PlaybackPrefs.syncState.
  */
-public final class PlaybackStateAction implements Action {
+public final class PlaybackStateAction implements Function0 {
     public final int mode;
     public final StateCell mediaPlayer;
     public final String trackName;
-    public final Controller callback;
+    public final Function1 callback;
     public final StateCell trackPosition;
     public final StateCell seekState;
     public final StateCell speedState;
@@ -79,13 +78,13 @@ public final class PlaybackStateAction implements Action {
     public final StateCell choice;
     public final StateCell messageState;
     public final Object contextHolder;
-    public final PrefsHolder preferences;
+    public final Ref.ObjectRef preferences;
 
     /**
      * This constructor sets mode 1. Cells are not stored in parameter order: stateCell2 goes to
      * positionMs and stateCell6 to trackPosition. invoke in mode 1 casts contextHolder to Context.
      */
-    public PlaybackStateAction(StateCell stateCell, PrefsHolder prefs, Context context, String str, Controller controller, StateCell stateCell2, StateCell stateCell3, StateCell stateCell4, StateCell stateCell5, StateCell stateCell6, StateCell stateCell7, StateCell stateCell8, StateCell stateCell9, StateCell stateCell10, StateCell stateCell11, StateCell stateCell12, StateCell stateCell13, StateCell stateCell14, StateCell stateCell15, StateCell stateCell16, StateCell stateCell17, StateCell stateCell18, StateCell stateCell19, StateCell stateCell20, StateCell stateCell21, StateCell stateCell22, StateCell stateCell23, StateCell stateCell24, StateCell stateCell25, StateCell stateCell26, StateCell stateCell27, StateCell stateCell28, StateCell stateCell29, StateCell stateCell30, StateCell stateCell31, StateCell stateCell32, StateCell stateCell33, StateCell stateCell34, StateCell stateCell35, StateCell stateCell36, StateCell stateCell37, StateCell stateCell38, StateCell stateCell39, StateCell stateCell40, StateCell stateCell41, StateCell stateCell42, StateCell stateCell43, StateCell stateCell44, StateCell stateCell45, StateCell stateCell46, StateCell stateCell47, StateCell stateCell48, StateCell stateCell49, StateCell stateCell50, StateCell stateCell51, StateCell stateCell52, StateCell stateCell53) {
+    public PlaybackStateAction(StateCell stateCell, Ref.ObjectRef prefs, Context context, String str, Function1 controller, StateCell stateCell2, StateCell stateCell3, StateCell stateCell4, StateCell stateCell5, StateCell stateCell6, StateCell stateCell7, StateCell stateCell8, StateCell stateCell9, StateCell stateCell10, StateCell stateCell11, StateCell stateCell12, StateCell stateCell13, StateCell stateCell14, StateCell stateCell15, StateCell stateCell16, StateCell stateCell17, StateCell stateCell18, StateCell stateCell19, StateCell stateCell20, StateCell stateCell21, StateCell stateCell22, StateCell stateCell23, StateCell stateCell24, StateCell stateCell25, StateCell stateCell26, StateCell stateCell27, StateCell stateCell28, StateCell stateCell29, StateCell stateCell30, StateCell stateCell31, StateCell stateCell32, StateCell stateCell33, StateCell stateCell34, StateCell stateCell35, StateCell stateCell36, StateCell stateCell37, StateCell stateCell38, StateCell stateCell39, StateCell stateCell40, StateCell stateCell41, StateCell stateCell42, StateCell stateCell43, StateCell stateCell44, StateCell stateCell45, StateCell stateCell46, StateCell stateCell47, StateCell stateCell48, StateCell stateCell49, StateCell stateCell50, StateCell stateCell51, StateCell stateCell52, StateCell stateCell53) {
         this.mode = 1;
         this.mediaPlayer = stateCell;
         this.preferences = prefs;
@@ -152,7 +151,7 @@ public final class PlaybackStateAction implements Action {
      * are the mapping invoke depends on. fadeLabel goes into contextHolder, and mode 0 passes it
      * to syncState as a StateCell.
      */
-    public PlaybackStateAction(StateCell mediaPlayer, PrefsHolder prefsHolder, Controller trackPosition, String trackName,
+    public PlaybackStateAction(StateCell mediaPlayer, Ref.ObjectRef prefsHolder, Function1 trackPosition, String trackName,
                                StateCell playing, StateCell paused, StateCell stalled, StateCell completed,
                                StateCell responsive, StateCell positionMs, StateCell durationMs,
                                StateCell speedState, StateCell seekState, StateCell trackPositionState,
@@ -241,7 +240,7 @@ public final class PlaybackStateAction implements Action {
         StateCell trackPositionCell = this.trackPosition;
 
         Unit unit = Unit.INSTANCE;
-        Controller callback = this.callback;
+        Function1 callback = this.callback;
         Object objR = this.contextHolder;
         String str = this.trackName;
         StateCell playing = this.playing;
@@ -295,17 +294,17 @@ public final class PlaybackStateAction implements Action {
                 // The player is started before anything is written.
                 Lazy lazy = this.mediaPlayer;
                 ((MediaPlayer) lazy.getValue()).start();
-                PrefsHolder prefsHolder = this.preferences;
+                Ref.ObjectRef prefsHolder = this.preferences;
                 // The prefs cell must hold a non-null SharedPreferences, or
                 // checkNotNullExpressionValue throws.
-                Object value = ((StateCell) prefsHolder.prefs).getValue();
+                Object value = ((StateCell) prefsHolder.element).getValue();
                 Intrinsics.checkNotNullExpressionValue(value, "<get-value>(...)");
                 SharedPreferences.Editor editorEdit = ((SharedPreferences) value).edit();
                 long jLongValue = ((Number) stateCell1.getValue()).longValue();
                 // durationMs is read with intValue, so a value beyond int range or with a fraction
                 // is truncated before it is widened to long.
                 long jIntValue = ((Number) this.durationMs.getValue()).intValue();
-                long jReadInt = PlaybackPrefs.readInt(speedStateCell);
+                long jReadInt = StepRunner.getIntState(speedStateCell);
                 // The multiply and add run in long. Example: positionMs 1000, durationMs 3 and
                 // readInt 20 store 1000 + 60 = 1060 under "t_p".
                 long j = jIntValue * jReadInt;
@@ -328,7 +327,7 @@ public final class PlaybackStateAction implements Action {
                 // Argument positions must follow syncState's parameter list. Mode 0 passes
                 // seekState fourth, positionMs thirty-sixth, and messageState and contextHolder
                 // last. Mode 1 passes a different list.
-                PlaybackPrefs.syncState(prefsHolder, playing, paused, buffering, seekStateCell, looping, muted, prepared, error, ready, completed, stalled, seeking, loading, stopped, stateCell26, stateCell27, stateCell28, artwork, genre, year, trackNumber, discNumber, duration, bitrate, sampleRate, channels, codec, format, size, checksum, source, lyrics, cache, queue, history, stateCell1, bookmark, tag, rating, comment, notes, label, subtitle, icon, extra, flag, option, choice, this.messageState, (StateCell) objR);
+                StepRunner.refresh(prefsHolder, playing, paused, buffering, seekStateCell, looping, muted, prepared, error, ready, completed, stalled, seeking, loading, stopped, stateCell26, stateCell27, stateCell28, artwork, genre, year, trackNumber, discNumber, duration, bitrate, sampleRate, channels, codec, format, size, checksum, source, lyrics, cache, queue, history, stateCell1, bookmark, tag, rating, comment, notes, label, subtitle, icon, extra, flag, option, choice, this.messageState, (StateCell) objR);
                 return unit;
             }
 
@@ -342,11 +341,11 @@ public final class PlaybackStateAction implements Action {
                 objArr[0] = str;
                 // Draws a single amount from the progression 1 to 100000 with step 1. It is reused
                 // for every counter and for the message, so all of them change by the same value.
-                IntProgression range = new IntProgression(1, 100000, 1);
-                DataStoreType random = DataStoreDefaults.DEFAULT;
-                long amount = FlowKt.randomIn(range);
-                PrefsHolder prefsHolder2 = this.preferences;
-                Object value2 = ((StateCell) prefsHolder2.prefs).getValue();
+                IntRange range = new IntRange(1, 100000);
+                Random random = Random.Default;
+                long amount = RangesKt.random(range, Random.Default);
+                Ref.ObjectRef prefsHolder2 = this.preferences;
+                Object value2 = ((StateCell) prefsHolder2.element).getValue();
                 Intrinsics.checkNotNullExpressionValue(value2, "<get-value>(...)");
                 SharedPreferences.Editor editorEdit2 = ((SharedPreferences) value2).edit();
                 StateCell durationCell = this.durationMs;
@@ -360,7 +359,7 @@ public final class PlaybackStateAction implements Action {
                 editorEdit2.apply();
                 // This runs after the editor is applied, with durationMs, speedState and seekState
                 // in different positions from the mode 0 call.
-                PlaybackPrefs.syncState(prefsHolder2, playing, paused, buffering, trackPositionCell, looping, muted, prepared, error, ready, completed, stalled, seeking, loading, stopped, title, artist, album, artwork, genre, year, trackNumber, discNumber, duration, bitrate, sampleRate, channels, codec, format, size, checksum, source, lyrics, cache, queue, history, durationCell, bookmark, tag, rating, speedStateCell, seekStateCell, comment, notes, label, subtitle, icon, extra, flag, option, choice);
+                StepRunner.refresh(prefsHolder2, playing, paused, buffering, trackPositionCell, looping, muted, prepared, error, ready, completed, stalled, seeking, loading, stopped, title, artist, album, artwork, genre, year, trackNumber, discNumber, duration, bitrate, sampleRate, channels, codec, format, size, checksum, source, lyrics, cache, queue, history, durationCell, bookmark, tag, rating, speedStateCell, seekStateCell, comment, notes, label, subtitle, icon, extra, flag, option, choice);
                 // Format arguments are trackName followed by amount. This slot can be filled only
                 // after amount is drawn.
                 objArr[1] = Long.valueOf(amount);

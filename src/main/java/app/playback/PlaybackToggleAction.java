@@ -2,15 +2,15 @@ package app.playback;
 
 import android.media.MediaPlayer;
 
-import functions.Action;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import state.StateCell;
 
 /**
  * Runs one of two playback steps chosen by kind. Each player cell must hold a MediaPlayer and
  * playingState a non-null Boolean, or the casts and unboxing throw.
  */
-public final class PlaybackToggleAction implements Action {
+public final class PlaybackToggleAction implements Function0 {
     // 0 pauses the background players, any other value starts them looping
     public final int kind;
     public final StateCell mainPlayer;

@@ -2,15 +2,15 @@ package app.playback;
 
 import android.media.MediaPlayer;
 
-import functions.Action;
-import functions.ActionHolder;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import state.StateCell;
 
 /**
  * Which fields are read depends on the constructor used.
  */
-public final class ResumeAction implements Action {
+public final class ResumeAction implements Function0 {
     // 0 resumes the players, 1 passes the two text values and the id to the holder
     public final int kind;
     public final StateCell source;
@@ -30,7 +30,7 @@ public final class ResumeAction implements Action {
         this.flag = flag;
     }
 
-    public ResumeAction(ActionHolder target, Long flag, StateCell source, StateCell secondary) {
+    public ResumeAction(Function3 target, Long flag, StateCell source, StateCell secondary) {
         this.kind = 1;
         this.target = target;
         this.flag = flag;
@@ -61,7 +61,7 @@ public final class ResumeAction implements Action {
                 String value = (String) this.source.getValue();
                 String value1 = (String) this.secondary.getValue();
                 Long id = (Long) this.flag;
-                ((ActionHolder) this.target).invoke(value, value1, id);
+                ((Function3) this.target).invoke(value, value1, id);
                 return Unit.INSTANCE;
             }
         }
