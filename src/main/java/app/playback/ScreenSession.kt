@@ -18,40 +18,38 @@ import androidx.compose.ui.input.pointer.pointerInput
 import app.compose.StateValueSetter
 import app.compose.StateValueSupplier
 import kotlin.jvm.internal.Ref
-import state.StateCell
 
 /**
- * Sessions and settings, then the answer, refill, number, fight and three-minute games. The
- * session's running flag, the sound-on stat (reload slot 48), the loop players and the arm flag are
- * shared by the parts.
+ * Sessions and settings, then the answer, refill, number and fight games. The session's running
+ * flag, the sound-on stat (reload slot 48), the loop players and the arm flag are shared by the parts.
  */
 @Composable
-fun SessionSection(activity: Activity, holder: Ref.ObjectRef<Any?>, stats: List<SnapshotCell>, sink: W1.c_2) {
+fun SessionSection(
+    activity: Activity, holder: Ref.ObjectRef<Any?>, stats: List<SnapshotCell>, sink: W1.c_2,
+    running: SnapshotCell, elapsed: SnapshotCell, timer: SnapshotCell, firstLoop: SnapshotCell,
+) {
     // Players: 0 click, 1 start, 2 stop, 3 and 4 the loops, 5 sound on, 6 answer, 7 refill, 8 number,
-    // 9 round alarm, 10 win, 11 loss, 12 fight clip.
-    val players = listOf(
-        R.raw.sound_a_16, R.raw.sound_a_17, R.raw.sound_a_18, R.raw.sound_a_19, R.raw.sound_a_20, R.raw.sound_a_21,
-        R.raw.sound_a_22, R.raw.sound_a_23, R.raw.sound_a_24, R.raw.sound_a_25, R.raw.sound_a_26, R.raw.sound_a_27,
-        R.raw.sound_a_28,
-    ).map { rememberPlayer(activity, it) }
-    val running = remember { DefaultStateSupplier(0).a() as SnapshotCell }
+    // 9 win, 10 loss, 11 fight clip.
+    val players = listOf(R.raw.sound_a_16, R.raw.sound_a_17, R.raw.sound_a_18).map { rememberPlayer(activity, it) } +
+        firstLoop + listOf(
+            R.raw.sound_a_20, R.raw.sound_a_21, R.raw.sound_a_22, R.raw.sound_a_23, R.raw.sound_a_24, R.raw.sound_a_26,
+            R.raw.sound_a_27, R.raw.sound_a_28,
+        ).map { rememberPlayer(activity, it) }
     val promptOn = remember { DefaultStateSupplier(1).a() as SnapshotCell }
     val answerOpen = remember { DefaultStateSupplier(2).a() as SnapshotCell }
     val armed = remember { DefaultStateSupplier(3).a() as SnapshotCell }
-    val timer = remember { DefaultValueSource(20).a() as SnapshotCell }
     val label = remember { DefaultStateSupplier(6).a() as SnapshotCell }
     val soundOn = stats.slot(48)
     val w = { s: String -> sink.invoke(s); Unit }
 
-    SessionControls(activity, holder, stats, sink, players, running, promptOn, answerOpen, armed, timer, label)
+    SessionControls(activity, holder, stats, sink, players, running, promptOn, answerOpen, armed, elapsed, timer, label)
     FightSettings(activity, holder)
     LaunchedEffect(soundOn.value) { PlaySoundOnFlagLambda(players[5], soundOn, null).e(this, null) }
 
     AnswerGame(activity, players[6], promptOn, answerOpen, w)
     RefillGame(activity, players[7], armed, sink)
     NumberGame(activity, players[8], sink)
-    FightRound(activity, holder, stats, sink, players[10], players[11], players[12])
-    ThreeMinuteRound(activity, holder, stats, w, players[9], players[3], players[10], running, timer, label)
+    FightRound(activity, holder, stats, sink, players[9], players[10], players[11])
 
     // The handler gets each cell's value when the screen leaves: the players first, then stats as filler.
     val pad = players + stats
@@ -68,8 +66,8 @@ fun SessionSection(activity: Activity, holder: Ref.ObjectRef<Any?>, stats: List<
 @Composable
 private fun SessionControls(
     activity: Activity, holder: Ref.ObjectRef<Any?>, stats: List<SnapshotCell>, sink: W1.c_2, players: List<SnapshotCell>,
-    running: SnapshotCell, promptOn: SnapshotCell, answerOpen: SnapshotCell, armed: SnapshotCell, timer: SnapshotCell,
-    label: SnapshotCell,
+    running: SnapshotCell, promptOn: SnapshotCell, answerOpen: SnapshotCell, armed: SnapshotCell, elapsed: SnapshotCell,
+    timer: SnapshotCell, label: SnapshotCell,
 ) {
     val click = players[0]
     val startSound = players[1]
@@ -77,7 +75,6 @@ private fun SessionControls(
     val firstLoop = players[3]
     val secondLoop = players[4]
     val soundOn = stats.slot(48)
-    val elapsed = remember { DefaultValueSource(8).a() as SnapshotCell }
     val mode = remember { DefaultStateSupplier(26).a() as SnapshotCell }
     val editor = remember {
         val prefs = (holder.element as State<*>).value as SharedPreferences
@@ -252,42 +249,6 @@ private fun NumberGame(activity: Activity, player: SnapshotCell, sink: W1.c_2) {
     Labelled(activity, R.string.number_result, result)
     Labelled(activity, R.string.number_value, number)
     Labelled(activity, R.string.number_accepted, accepted)
-}
-
-/** While the session runs: three numbers every three minutes; with all three flags set, the round pays. */
-@Composable
-private fun ThreeMinuteRound(
-    activity: Activity, holder: Ref.ObjectRef<Any?>, stats: List<SnapshotCell>, w: (String) -> Unit,
-    alarm: SnapshotCell, loop: SnapshotCell, winSound: SnapshotCell, running: SnapshotCell, timer: SnapshotCell,
-    label: SnapshotCell,
-) {
-    val flags = listOf(9, 13, 17).map { remember { DefaultStateSupplier(it).a() as SnapshotCell } }
-    val numbers = listOf(27, 28, 29).map { remember { DefaultValueSource(it).a() as SnapshotCell } }
-    val indicators = listOf(18, 19).map { remember { DefaultStateSupplier(it).a() as SnapshotCell } }
-    val missed = remember { DefaultStateSupplier(21).a() as SnapshotCell }
-    val index = remember { DefaultStateSupplier(15).a() as SnapshotCell }
-    val r = stats.except(5, 37, 38, 39, 40, 41, 42, 48)
-    @Suppress("UNCHECKED_CAST")
-    val prefsHolder = holder as Ref.ObjectRef<StateCell>
-    LaunchedEffect(running.value) {
-        TimerCoroutine(alarm, w, activity.getString(R.string.round_first), activity.getString(R.string.round_second),
-            activity.getString(R.string.round_third), loop, winSound, prefsHolder, activity.getString(R.string.round_saved),
-            running, flags[0], flags[1], flags[2], numbers[0], numbers[1], numbers[2], indicators[0], indicators[1], missed,
-            stats.slot(48), stats.slot(41), timer, stats.slot(42), stats.slot(37), stats.slot(5), stats.slot(40),
-            stats.slot(39), stats.slot(38), label, index,
-            r[0], r[1], r[2], r[3], r[4], r[5], r[6], r[7], r[8], r[9], r[10], r[11], r[12], r[13], r[14], r[15], r[16],
-            r[17], r[18], r[19], r[20], r[21], r[22], r[23], r[24], r[25], r[26], r[27], r[28], r[29], r[30], r[31], r[32],
-            r[33], r[34], r[35], r[36], r[37], r[38], r[39], r[40], r[41])
-    }
-    Text(activity.getString(R.string.round_title))
-    Row {
-        flags.forEachIndexed { i, flag -> Button({ flag.value = true }, activity.getString(R.string.round_flag, i + 1)) }
-    }
-    Text(activity.getString(R.string.labelled, activity.getString(R.string.round_numbers), numbers.joinToString(" ") { "${it.value}" }))
-    Text(activity.getString(R.string.labelled, activity.getString(R.string.round_flags), flags.joinToString(" ") { "${it.value}" }))
-    Text(activity.getString(R.string.labelled, activity.getString(R.string.round_indicators), indicators.joinToString(" ") { "${it.value}" }))
-    Labelled(activity, R.string.round_missed, missed)
-    Labelled(activity, R.string.round_index, index)
 }
 
 /** One cell with its label. */

@@ -7,12 +7,14 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.AndroidClipboardManager
 import app.compose.StateValueSetter
 import kotlin.jvm.internal.Ref
+import state.StateCell
 
 /** A new cell from one of DefaultValueSource's first values. */
 private fun source(code: Int) = DefaultValueSource(code).a() as SnapshotCell
@@ -70,7 +72,10 @@ fun ShootingSection(activity: Activity, holder: Ref.ObjectRef<Any?>, stats: List
 }
 
 @Composable
-fun CountSection(activity: Activity, holder: Ref.ObjectRef<Any?>, stats: List<SnapshotCell>, sink: W1.c_2) {
+fun CountSection(
+    activity: Activity, holder: Ref.ObjectRef<Any?>, stats: List<SnapshotCell>, sink: W1.c_2,
+    running: SnapshotCell, timeLeft: SnapshotCell, firstLoop: SnapshotCell,
+) {
     val shotSound = rememberPlayer(activity, R.raw.sound_b_00)
     val alertSound = rememberPlayer(activity, R.raw.sound_b_01)
     val clickSound = rememberPlayer(activity, R.raw.sound_c_00)
@@ -80,7 +85,6 @@ fun CountSection(activity: Activity, holder: Ref.ObjectRef<Any?>, stats: List<Sn
     val ammoA = remember { source(23) }
     val ammoB = remember { source(25) }
     val ammoC = remember { source(26) }
-    val timeLeft = remember { source(20) }
     val indexB = remember { source(27) }
     val indexC = remember { source(28) }
     val indexD = remember { source(29) }
@@ -128,4 +132,37 @@ fun CountSection(activity: Activity, holder: Ref.ObjectRef<Any?>, stats: List<Sn
     Text(activity.shown(R.string.countgame_last, lastText.value))
     Text(activity.shown(R.string.countgame_ready, ready.value))
     Text(activity.shown(R.string.countgame_alert_ready, pending.value))
+    ThreeMinuteRound(activity, holder, stats, sink, running, firstLoop, listOf(usedG, usedB, usedC),
+        listOf(indexB, indexC, indexD), ready, pending, timeLeft, lastText, count)
+}
+
+/**
+ * While the session runs, a round every three minutes: it draws the three targets and arms the pad;
+ * when all three targets have paid their time bonus by the end, the bonus time goes to the totals.
+ */
+@Composable
+private fun ThreeMinuteRound(
+    activity: Activity, holder: Ref.ObjectRef<Any?>, stats: List<SnapshotCell>, sink: W1.c_2, running: SnapshotCell,
+    loop: SnapshotCell, flags: List<SnapshotCell>, targets: List<SnapshotCell>, ready: SnapshotCell,
+    pending: SnapshotCell, timeLeft: SnapshotCell, lastText: SnapshotCell, count: SnapshotCell,
+) {
+    val alarm = rememberPlayer(activity, R.raw.sound_a_25)
+    val wonSound = rememberPlayer(activity, R.raw.sound_b_02)
+    val missed = remember { DefaultStateSupplier(21).a() as SnapshotCell }
+    val r = stats.except(5, 37, 38, 39, 40, 41, 42, 48)
+    @Suppress("UNCHECKED_CAST")
+    val prefsHolder = holder as Ref.ObjectRef<StateCell>
+    LaunchedEffect(running.value) {
+        TimerCoroutine(alarm, { sink.invoke(it) }, activity.getString(R.string.round_first),
+            activity.getString(R.string.round_second), activity.getString(R.string.round_third), loop, wonSound,
+            prefsHolder, activity.getString(R.string.round_saved), running, flags[0], flags[1], flags[2], targets[0],
+            targets[1], targets[2], ready, pending, missed, stats.slot(48), stats.slot(41), timeLeft, stats.slot(42),
+            stats.slot(37), stats.slot(5), stats.slot(40), stats.slot(39), stats.slot(38), lastText, count,
+            r[0], r[1], r[2], r[3], r[4], r[5], r[6], r[7], r[8], r[9], r[10], r[11], r[12], r[13], r[14], r[15], r[16],
+            r[17], r[18], r[19], r[20], r[21], r[22], r[23], r[24], r[25], r[26], r[27], r[28], r[29], r[30], r[31], r[32],
+            r[33], r[34], r[35], r[36], r[37], r[38], r[39], r[40], r[41])
+    }
+    Text(activity.getString(R.string.round_title))
+    Text(activity.shown(R.string.round_flags, flags.joinToString(" ") { "${it.value}" }))
+    Text(activity.shown(R.string.round_missed, missed.value))
 }

@@ -75,7 +75,7 @@ fun ChoicesSection(activity: Activity, holder: Ref.ObjectRef<Any?>, stats: List<
 
 /** The shop: buy items with points or coins, convert points to coins, use items, spend coins. */
 @Composable
-fun ShopSection(activity: Activity, holder: Ref.ObjectRef<Any?>, stats: List<SnapshotCell>, sink: W1.c_2) {
+fun ShopSection(activity: Activity, holder: Ref.ObjectRef<Any?>, stats: List<SnapshotCell>, sink: W1.c_2, coinTime: SnapshotCell) {
     val player = rememberPlayer(activity, R.raw.sound_c_00)
     val shopMessage = remember { DefaultProviderFactory(4).a() as SnapshotCell }
     val quantityText = remember { DefaultProviderFactory(5).a() as SnapshotCell }
@@ -85,7 +85,6 @@ fun ShopSection(activity: Activity, holder: Ref.ObjectRef<Any?>, stats: List<Sna
     val useTime = remember { DefaultValueSource(8).a() as SnapshotCell }
     val useBusy = remember { DefaultValueSource(2).a() as SnapshotCell }
     val useStopped = remember { DefaultValueSource(3).a() as SnapshotCell }
-    val coinTime = remember { DefaultValueSource(20).a() as SnapshotCell }
     val coinFlagA = remember { DefaultValueSource(4).a() as SnapshotCell }
     val coinFlagB = remember { DefaultValueSource(9).a() as SnapshotCell }
     val rate = remember { ConstantFloatProvider(10f).a() as SnapshotCell }

@@ -25,15 +25,21 @@ fun MainScreen(activity: Activity) {
     val weaponName = remember { PreferenceReader(holder, 9).a() as SnapshotCell }
     val message = remember { M.x_2.t("") }
     val sink = remember { W1.c_2 { message.value = it; Unit } }
+    // Shared: the session's running flag and first loop, the time the shop's coin steps add to the
+    // session, and the session timer that the count game's bonuses fill and its round pays out.
+    val running = remember { DefaultStateSupplier(0).a() as SnapshotCell }
+    val elapsed = remember { DefaultValueSource(8).a() as SnapshotCell }
+    val timer = remember { DefaultValueSource(20).a() as SnapshotCell }
+    val firstLoop = rememberPlayer(activity, R.raw.sound_a_19)
     Column {
         Text(message.value as String)
         StatsSection(activity, stats, weaponName)
         SoundsSection(activity, holder, stats, sink)
         ChoicesSection(activity, holder, stats, sink)
-        ShopSection(activity, holder, stats, sink)
-        SessionSection(activity, holder, stats, sink)
+        ShopSection(activity, holder, stats, sink, elapsed)
+        SessionSection(activity, holder, stats, sink, running, elapsed, timer, firstLoop)
         ShootingSection(activity, holder, stats, sink)
-        CountSection(activity, holder, stats, sink)
+        CountSection(activity, holder, stats, sink, running, timer, firstLoop)
         BackupSection(activity, holder, stats, sink)
         ServerSection(activity, holder, stats, sink)
         LinksSection(activity, holder, stats, sink)

@@ -1,6 +1,7 @@
 package app.playback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -98,6 +99,43 @@ public class CountTest {
         assertEquals("0", shown("Second target ammo"));
         assertEquals("0", shown("Third target ammo"));
         assertEquals("Target hit: ammo spent.", shown("Last hit"));
+    }
+
+    /** Pays each target's time bonus with the target button. */
+    private void payTargets(int... targets) {
+        for (int target : targets) {
+            countTo(target);
+            for (int i = 0; i < 6; i++) {
+                screen.click("Check targets");
+            }
+        }
+    }
+
+    @Test
+    public void aSessionRoundPaysTheBonusTimeOnlyWhenAllThreeTargetsPaid() {
+        screen.click("Start or stop session");
+        int[] t = targets();
+        assertTrue(screen.text().startsWith("First target " + t[0] + ".\nSecond target " + t[1]
+                + ".\nThird target " + t[2] + ".\n"));
+        payTargets(t[0], t[1]);
+        Screen.idleFor(180000);
+        // Two targets are not enough: the round is missed and the next one draws new targets.
+        assertEquals("true", shown("Round missed"));
+        assertEquals("false false false", shown("Targets paid"));
+        assertEquals(0, Screen.prefs().getLong("t_g_p", 0));
+        t = targets();
+        payTargets(t);
+        assertEquals("true true true", shown("Targets paid"));
+        long bonus = Long.parseLong(shown("Time bonus"));
+        Screen.idleFor(180000);
+        assertEquals(bonus, Screen.prefs().getLong("g_c", 0));
+        assertEquals(bonus, Screen.prefs().getLong("t_p", 0));
+        assertEquals(1 + bonus, Screen.prefs().getLong("g_s_p", 0));
+        assertEquals(1, Screen.prefs().getLong("t_g_p", 0));
+        assertEquals(2, Screen.prefs().getLong("f_l", 0));
+        assertEquals("0", shown("Time bonus"));
+        assertEquals("Round won and saved!", shown("Last hit"));
+        assertEquals("false", shown("Count ready"));
     }
 
     @Test

@@ -136,41 +136,6 @@ public class GamesTest {
         assertTrue(won && lost);
     }
 
-    @Test
-    public void threeMinuteRoundPaysOnlyWithAllThreeFlags() {
-        Screen.prefs().edit().putLong("t_g_p", 3L).putLong("p_w", 2L).putLong("g_c", 50L).commit();
-        Screen screen = Screen.start();
-        screen.click("Start or stop session");
-        String[] numbers = shown(screen, "Round numbers").split(" ");
-        assertTrue(screen.text(), screen.text().startsWith("First number " + numbers[0] + ".\nSecond number "
-                + numbers[1] + ".\nThird number " + numbers[2] + ".\n"));
-        assertEquals("true true", shown(screen, "Round on"));
-        screen.click("Flag 1");
-        screen.click("Flag 2");
-        Screen.idleFor(180000);
-        // Two flags are not enough: the round is missed and the next one starts with the flags down.
-        assertEquals("true", shown(screen, "Round missed"));
-        assertEquals("false false false", shown(screen, "Flags"));
-        assertEquals("true", shown(screen, "Running"));
-        assertEquals(3, Screen.prefs().getLong("t_g_p", 0));
-        screen.click("Flag 1");
-        screen.click("Flag 2");
-        screen.click("Flag 3");
-        assertEquals("true true true", shown(screen, "Flags"));
-        Screen.idleFor(179000);
-        assertEquals(3, Screen.prefs().getLong("t_g_p", 0));
-        Screen.idleFor(1000);
-        assertEquals(4, Screen.prefs().getLong("t_g_p", 0));
-        assertEquals(3, Screen.prefs().getLong("p_w", 0));
-        assertEquals(2, Screen.prefs().getLong("f_l", 0));
-        assertEquals(50, Screen.prefs().getLong("g_c", 0));
-        assertEquals("false", shown(screen, "Running"));
-        assertEquals("false false", shown(screen, "Round on"));
-        assertTrue(screen.text().startsWith("Round won and saved!\n"));
-        assertEquals("4", shown(screen, "Games played"));
-        assertEquals("2", shown(screen, "f_l"));
-    }
-
     /** The value shown after "label: " on its own line. */
     static String shown(Screen screen, String label) {
         for (String line : screen.text().split("\n")) {

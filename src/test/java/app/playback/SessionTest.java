@@ -47,13 +47,15 @@ public class SessionTest {
 
     @Test
     public void sessionStopAddsElapsedToPointsAndCountsTheGame() {
-        Screen.prefs().edit().putLong("t_p", 5000L).putLong("t_g_p", 7L).commit();
+        Screen.prefs().edit().putLong("t_p", 5000L).putLong("t_g_p", 7L).putLong("g_c", 900L).commit();
         Screen screen = Screen.start();
         screen.click("Start or stop session");
         assertEquals("true", shown(screen, "Running"));
         assertEquals(State.STARTED, state(START));
-        // No class of the app counts the elapsed time up; the stop adds whatever it shows.
+        // The shop's coin steps add to the session's time.
+        screen.click("Spend 100 coins");
         long elapsed = Long.parseLong(shown(screen, "Elapsed"));
+        assertEquals(100, elapsed);
         screen.click("Start or stop session");
         assertEquals("false", shown(screen, "Running"));
         assertEquals(State.STARTED, state(STOP));
@@ -193,7 +195,7 @@ public class SessionTest {
         screen.controller.destroy();
         for (int sound : new int[] {R.raw.sound_a_16, R.raw.sound_a_17, R.raw.sound_a_18, R.raw.sound_a_19,
                 R.raw.sound_a_20, R.raw.sound_a_21, R.raw.sound_a_22, R.raw.sound_a_23, R.raw.sound_a_24,
-                R.raw.sound_a_25, R.raw.sound_a_26, R.raw.sound_a_27, R.raw.sound_a_28}) {
+                R.raw.sound_a_26, R.raw.sound_a_27, R.raw.sound_a_28}) {
             assertEquals(State.END, state(sound));
         }
     }
