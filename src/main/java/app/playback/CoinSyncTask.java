@@ -11,7 +11,7 @@ import util.PrefsWriter;
 /**
  * Starts the player sound, books the coin amount chosen by {@code step}
  * into the preferences and hands the shared states on to
- * {@link StepRunner#advance}.
+ * {@link StepRunner#refresh}.
  */
 public final class CoinSyncTask implements a_2 {
     public final d0_2 player;

@@ -21,6 +21,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.AndroidClipboardManager
 import app.compose.StateValueSetter
 import app.compose.StateValueSupplier
@@ -870,18 +871,29 @@ private fun Labelled(activity: Activity, label: Int, cell: SnapshotCell) {
     Text(activity.shown(label, cell.value))
 }
 
+// The app's small composables that the decompiled restart lambdas re-invoke (DispatchHandler,
+// ScreenActionInvoker, SuspendActionInvoker): a button that runs a step, and two panels.
+
 @Composable
 fun runStep(action: () -> Unit, modifier: Modifier) {
+    Button(action, LocalContext.current.getString(R.string.run_step), modifier)
 }
 
 @Composable
 fun runAlternate(action: () -> Unit, modifier: Modifier) {
+    Button(action, LocalContext.current.getString(R.string.run_alternate), modifier)
 }
 
+/** A message [text1] with an action [text2] that hands its text on. */
 @Composable
 fun TextPanel(onText: (Any?) -> Any?, text1: String, text2: String, amount: Long, modifier: Modifier) {
+    Row(modifier) {
+        Text(text1)
+        Button({ onText(text2) }, text2)
+    }
 }
 
+/** Two buttons for [first] and [second]. */
 @Composable
 fun ActionPanel(
     onText: (Any?) -> Any?,
@@ -890,6 +902,10 @@ fun ActionPanel(
     second: () -> Any?,
     modifier: Modifier,
 ) {
+    Row(modifier) {
+        Button({ first() }, LocalContext.current.getString(R.string.run_step))
+        Button({ second() }, LocalContext.current.getString(R.string.run_alternate))
+    }
 }
 
 // Reads and writes of one cell, as the actions call them.
