@@ -42,11 +42,14 @@ fun MainScreen(activity: Activity) {
     val message = remember { M.x_2.t("") }
     val sink = remember { W1.c_2 { message.value = it; Unit } }
     // Shared: the session's running flag and first loop, the time the shop's coin steps add to the
-    // session, and the session timer that the count game's bonuses fill and its round pays out.
+    // session, the session timer that the count game's bonuses fill and its round pays out, and the
+    // shooting's two ready flags, which each round arms.
     val running = remember { DefaultStateSupplier(0).a() as SnapshotCell }
     val elapsed = remember { DefaultValueSource(8).a() as SnapshotCell }
     val timer = remember { DefaultValueSource(20).a() as SnapshotCell }
     val firstLoop = rememberPlayer(activity, R.raw.sound_a_19)
+    val fireReady = remember { DefaultValueSource(14).a() as SnapshotCell }
+    val centerReady = remember { DefaultValueSource(19).a() as SnapshotCell }
     Column {
         Text(message.value as String)
         StatsSection(activity, stats, weaponName)
@@ -54,8 +57,8 @@ fun MainScreen(activity: Activity) {
         ChoicesSection(activity, holder, stats, sink)
         ShopSection(activity, holder, stats, sink, elapsed)
         SessionSection(activity, holder, stats, sink, running, elapsed, timer, firstLoop)
-        ShootingSection(activity, sink)
-        CountSection(activity, holder, stats, sink, running, timer, firstLoop)
+        ShootingSection(activity, sink, fireReady, centerReady)
+        CountSection(activity, holder, stats, sink, running, timer, firstLoop, fireReady, centerReady)
         BackupSection(activity, holder, stats, sink)
         ServerSection(activity, sink)
         LinksSection(activity, sink)
@@ -591,10 +594,9 @@ private fun NumberGame(activity: Activity, player: SnapshotCell, sink: W1.c_2) {
 private fun source(code: Int) = DefaultValueSource(code).a() as SnapshotCell
 
 @Composable
-private fun ShootingSection(activity: Activity, sink: W1.c_2) {
+private fun ShootingSection(activity: Activity, sink: W1.c_2, fireReady: SnapshotCell, centerReady: SnapshotCell) {
     val shotSound = rememberPlayer(activity, R.raw.sound_a_00)
     val reloadSound = rememberPlayer(activity, R.raw.sound_a_01)
-    val fireReady = remember { source(14) }
     val command = remember { source(24) }
     val ammo = remember { source(5) }
     val cost = remember { M.x_2.t(100L) }
@@ -604,7 +606,6 @@ private fun ShootingSection(activity: Activity, sink: W1.c_2) {
     val spareAmmo = remember { source(6) }
     val spareCost = remember { source(7) }
     val spareBonus = remember { source(20) }
-    val centerReady = remember { source(19) }
     val centerAmmo = remember { source(22) }
     val hit = activity.getString(R.string.shooting_hit)
     val refill = activity.getString(R.string.shooting_refill)
@@ -642,7 +643,8 @@ private fun ShootingSection(activity: Activity, sink: W1.c_2) {
 @Composable
 private fun CountSection(
     activity: Activity, holder: Ref.ObjectRef<Any?>, stats: List<SnapshotCell>, sink: W1.c_2,
-    running: SnapshotCell, timeLeft: SnapshotCell, firstLoop: SnapshotCell,
+    running: SnapshotCell, timeLeft: SnapshotCell, firstLoop: SnapshotCell, fireReady: SnapshotCell,
+    centerReady: SnapshotCell,
 ) {
     val shotSound = rememberPlayer(activity, R.raw.sound_b_00)
     val alertSound = rememberPlayer(activity, R.raw.sound_b_01)
@@ -701,18 +703,19 @@ private fun CountSection(
     Text(activity.shown(R.string.countgame_ready, ready.value))
     Text(activity.shown(R.string.countgame_alert_ready, pending.value))
     ThreeMinuteRound(activity, holder, stats, sink, running, firstLoop, listOf(usedG, usedB, usedC),
-        listOf(indexB, indexC, indexD), ready, pending, timeLeft, lastText, count)
+        listOf(indexB, indexC, indexD), fireReady, centerReady, timeLeft, lastText, count)
 }
 
 /**
- * While the session runs, a round every three minutes: it draws the three targets and arms the pad;
- * when all three targets have paid their time bonus by the end, the bonus time goes to the totals.
+ * While the session runs, a round every three minutes: it draws the three targets and arms the
+ * shooting; when all three targets have paid their time bonus by the end, the bonus time goes to the
+ * totals.
  */
 @Composable
 private fun ThreeMinuteRound(
     activity: Activity, holder: Ref.ObjectRef<Any?>, stats: List<SnapshotCell>, sink: W1.c_2, running: SnapshotCell,
-    loop: SnapshotCell, flags: List<SnapshotCell>, targets: List<SnapshotCell>, ready: SnapshotCell,
-    pending: SnapshotCell, timeLeft: SnapshotCell, lastText: SnapshotCell, count: SnapshotCell,
+    loop: SnapshotCell, flags: List<SnapshotCell>, targets: List<SnapshotCell>, fireReady: SnapshotCell,
+    centerReady: SnapshotCell, timeLeft: SnapshotCell, lastText: SnapshotCell, count: SnapshotCell,
 ) {
     val alarm = rememberPlayer(activity, R.raw.sound_a_25)
     val wonSound = rememberPlayer(activity, R.raw.sound_b_02)
@@ -724,7 +727,7 @@ private fun ThreeMinuteRound(
         TimerCoroutine(alarm, { sink.invoke(it) }, activity.getString(R.string.round_first),
             activity.getString(R.string.round_second), activity.getString(R.string.round_third), loop, wonSound,
             prefsHolder, activity.getString(R.string.round_saved), running, flags[0], flags[1], flags[2], targets[0],
-            targets[1], targets[2], ready, pending, missed, stats.slot(48), stats.slot(41), timeLeft, stats.slot(42),
+            targets[1], targets[2], fireReady, centerReady, missed, stats.slot(48), stats.slot(41), timeLeft, stats.slot(42),
             stats.slot(37), stats.slot(5), stats.slot(40), stats.slot(39), stats.slot(38), lastText, count,
             r[0], r[1], r[2], r[3], r[4], r[5], r[6], r[7], r[8], r[9], r[10], r[11], r[12], r[13], r[14], r[15], r[16],
             r[17], r[18], r[19], r[20], r[21], r[22], r[23], r[24], r[25], r[26], r[27], r[28], r[29], r[30], r[31], r[32],

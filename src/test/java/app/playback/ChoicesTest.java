@@ -2,6 +2,7 @@ package app.playback;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
 import java.util.ArrayList;
@@ -118,5 +119,22 @@ public class ChoicesTest {
         assertTrue(screen.text().startsWith("Weapon 34 chosen.\n"));
         assertShown(screen, "\nWeapon: 34\n", "\nPoints: 28000000000000\n");
         assertReloaded(screen);
+    }
+
+    @Test
+    public void defaultBranchesSaveTheirOwnNumbersAndPlayTheSound() {
+        Screen.prefs().edit().putLong("t_p", 100_000_000_000_000L).commit();
+        Screen screen = Screen.start();
+        screen.click("Walk set 8");  // AudioStepRunner's default
+        assertEquals(8, Screen.prefs().getInt("n_m_i", 0));
+        assertTrue(Screen.players.stream().anyMatch(p -> p.isPlaying()
+                && shadowOf(p).getSourceResId() == R.raw.sound_b_00));
+        screen.click("Walk set 5");  // SequenceStep's default
+        assertEquals(5, Screen.prefs().getInt("n_m_i", 0));
+        screen.click("Weapon 31");  // SleepTimerStep's default
+        assertEquals(31, Screen.prefs().getInt("s_g_i", 0));
+        screen.click("Weapon 49");  // PlaybackTask's default
+        assertEquals(49, Screen.prefs().getInt("s_g_i", 0));
+        assertEquals(20_000_000_000_000L, Screen.prefs().getLong("t_p", 0));
     }
 }

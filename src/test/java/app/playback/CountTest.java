@@ -112,8 +112,12 @@ public class CountTest {
     }
 
     @Test
-    public void aSessionRoundPaysTheBonusTimeOnlyWhenAllThreeTargetsPaid() {
+    public void aSessionRoundArmsTheShootingAndPaysTheBonusTimeOnlyWhenAllThreeTargetsPaid() {
+        screen.click("Fire right");
+        screen.click("Center shot");
+        assertEquals("false false", GamesTest.shown(screen, "Ready") + " " + GamesTest.shown(screen, "Center ready"));
         screen.click("Start or stop session");
+        assertEquals("true true", GamesTest.shown(screen, "Ready") + " " + GamesTest.shown(screen, "Center ready"));
         int[] t = targets();
         assertTrue(screen.text().startsWith("First target " + t[0] + ".\nSecond target " + t[1]
                 + ".\nThird target " + t[2] + ".\n"));
@@ -135,7 +139,7 @@ public class CountTest {
         assertEquals(2, Screen.prefs().getLong("f_l", 0));
         assertEquals("0", shown("Time bonus"));
         assertEquals("Round won and saved!", shown("Last hit"));
-        assertEquals("false", shown("Count ready"));
+        assertEquals("false false", GamesTest.shown(screen, "Ready") + " " + GamesTest.shown(screen, "Center ready"));
     }
 
     @Test

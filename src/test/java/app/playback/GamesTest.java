@@ -88,10 +88,14 @@ public class GamesTest {
         assertEquals("144", shown(screen, "Result"));
         screen.click("Divide");
         assertEquals("12", shown(screen, "Result"));
+        type(screen, "Your number", "5");
+        screen.click("Use number");
+        screen.click("Divide");
+        assertEquals("whole-number division", "2", shown(screen, "Result"));
         type(screen, "Your number", "x");
         screen.click("Use number");
         assertTrue(screen.text().startsWith("Not a number.\n"));
-        assertEquals("12", shown(screen, "Number"));
+        assertEquals("5", shown(screen, "Number"));
         screen.click("Reset result");
         assertEquals("1", shown(screen, "Result"));
         assertEquals("false", shown(screen, "Number accepted"));

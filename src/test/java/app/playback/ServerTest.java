@@ -51,6 +51,16 @@ public class ServerTest {
         Intent started = shadowOf(screen.activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals(link, started.getDataString());
+        StubServer.setLatestVersion("1.0");
+        screen.click("Check for update");
+        await(screen, "Update message: You have the latest version (1.0).");
+        // With the server gone the request fails and every cell keeps its value.
+        StubServer.stop();
+        text = screen.text();
+        screen.click("Check for update");
+        Thread.sleep(300);
+        Screen.idle();
+        assertEquals(text, screen.text());
     }
 
     @Test
