@@ -1,6 +1,8 @@
 package app.playback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +27,8 @@ public class ShootingTest {
     public void swipeInTheCommandsDirectionShootsOnceUntilReArmed() {
         screen.type("Command (shoot right, shoot left or shoot center)", "shoot right");
         screen.drag(PAD, 60, 0);
+        assertTrue("the shot sound plays", Screen.players.stream().anyMatch(p -> p.isPlaying()
+                && shadowOf(p).getSourceResId() == R.raw.sound_a_00));
         assertEquals("400", shown("Ammo"));
         assertEquals(HIT, shown("Status"));
         assertEquals("false", shown("Ready"));
