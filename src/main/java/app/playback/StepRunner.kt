@@ -506,9 +506,9 @@ private fun FightSettings(activity: Activity, holder: Ref.ObjectRef<Any?>) {
     val enemy = remember { PreferenceStringSupplier(prefs, 1).a() as SnapshotCell }
     val point = remember { PreferenceStringSupplier(prefs, 2).a() as SnapshotCell }
     Row {
-        TextField(point.value as String, StateValueSetter(point, 3)::invoke, activity.getString(R.string.fight_point_hint))
-        TextField(enemy.value as String, StateValueSetter(enemy, 4)::invoke, activity.getString(R.string.fight_enemy_hint))
-        TextField(player.value as String, StateValueSetter(player, 5)::invoke, activity.getString(R.string.fight_player_hint))
+        TextField(point.value as String, StateValueSetter(point, 4)::invoke, activity.getString(R.string.fight_point_hint))
+        TextField(enemy.value as String, StateValueSetter(enemy, 5)::invoke, activity.getString(R.string.fight_enemy_hint))
+        TextField(player.value as String, StateValueSetter(player, 6)::invoke, activity.getString(R.string.fight_player_hint))
         Button(ControlAction(prefs, activity, activity.getString(R.string.fight_saved), point, enemy, player)::invoke, activity.getString(R.string.fight_save))
     }
 }
@@ -581,7 +581,7 @@ private fun NumberGame(activity: Activity, player: SnapshotCell, sink: W1.c_2) {
         Button(ValueUpdateAction(player, result, number, 3)::a, activity.getString(R.string.number_divide))
     }
     Row {
-        TextField(typed.value as String, StateValueSetter(typed, 6)::invoke, activity.getString(R.string.number_hint))
+        TextField(typed.value as String, StateValueSetter(typed, 7)::invoke, activity.getString(R.string.number_hint))
         Button(PlaybackTask3(player, sink, activity.getString(R.string.number_bad), activity.getString(R.string.number_ok),
             typed, number, accepted)::invoke, activity.getString(R.string.number_use))
     }
@@ -617,7 +617,7 @@ private fun ShootingSection(activity: Activity, sink: W1.c_2, fireReady: Snapsho
             bonusAmount, fireReady, spareAmmo, spareCost, spareBonus, variant)
     }
     Text(activity.getString(R.string.shooting_title))
-    TextField(command.value as String, { StateValueSetter(command, 5).invoke(it) }, activity.getString(R.string.shooting_command))
+    TextField(command.value as String, { StateValueSetter(command, 8).invoke(it) }, activity.getString(R.string.shooting_command))
     Row {
         Button({ shoot(0).invoke() }, activity.getString(R.string.shooting_fire_left))
         Button({ shoot(1).invoke() }, activity.getString(R.string.shooting_fire_center))
@@ -792,14 +792,14 @@ private fun BackupSection(activity: Activity, holder: Ref.ObjectRef<Any?>, stats
             activity.getString(R.string.bk_use_item),
         )
     }
-    TextField(backupText.value as String, StateValueSetter(backupText, 3)::invoke, activity.getString(R.string.bk_backup_text))
-    TextField(pasted.value as String, StateValueSetter(pasted, 4)::invoke, activity.getString(R.string.bk_paste))
+    TextField(backupText.value as String, StateValueSetter(backupText, 9)::invoke, activity.getString(R.string.bk_backup_text))
+    TextField(pasted.value as String, StateValueSetter(pasted, 10)::invoke, activity.getString(R.string.bk_paste))
     Row {
-        TextField(cipherIn.value as String, StateValueSetter(cipherIn, 5)::invoke, activity.getString(R.string.bk_cipher_input))
+        TextField(cipherIn.value as String, StateValueSetter(cipherIn, 11)::invoke, activity.getString(R.string.bk_cipher_input))
         Button(CipherTask(cipherIn, cipherOut, 6)::invoke, activity.getString(R.string.bk_encrypt))
         Button(CipherTask(cipherIn, cipherOut, 7)::invoke, activity.getString(R.string.bk_decrypt))
     }
-    TextField(cipherOut.value as String, StateValueSetter(cipherOut, 6)::invoke, activity.getString(R.string.bk_cipher_output))
+    TextField(cipherOut.value as String, StateValueSetter(cipherOut, 12)::invoke, activity.getString(R.string.bk_cipher_output))
 }
 
 @Composable
@@ -825,8 +825,8 @@ private fun ServerSection(activity: Activity, sink: W1.c_2) {
     Labelled(activity, R.string.srv_update_message, updateMessage)
     Labelled(activity, R.string.srv_message, serverMessage)
     Row {
-        TextField(player.value as String, StateValueSetter(player, 10)::invoke, activity.getString(R.string.srv_player))
-        TextField(password.value as String, StateValueSetter(password, 11)::invoke, activity.getString(R.string.srv_password))
+        TextField(player.value as String, StateValueSetter(player, 13)::invoke, activity.getString(R.string.srv_player))
+        TextField(password.value as String, StateValueSetter(password, 3)::invoke, activity.getString(R.string.srv_password))
         Button(
             PlaybackTask3(scope, sink, activity.getString(R.string.srv_fill_fields), player, password, profile, status, 2)::invoke,
             activity.getString(R.string.srv_restore_profile),
