@@ -20,9 +20,7 @@ public class CountTest {
 
     /** The value shown after "label: " in the count section. */
     private String shown(String label) {
-        String text = screen.text();
-        int at = text.indexOf("\n" + label + ": ", text.indexOf("Count and target game\n")) + label.length() + 3;
-        return text.substring(at, text.indexOf('\n', at));
+        return screen.shown("Count and target game\n", label);
     }
 
     private int count() {
@@ -115,9 +113,9 @@ public class CountTest {
     public void aSessionRoundArmsTheShootingAndPaysTheBonusTimeOnlyWhenAllThreeTargetsPaid() {
         screen.click("Fire right");
         screen.click("Center shot");
-        assertEquals("false false", GamesTest.shown(screen, "Ready") + " " + GamesTest.shown(screen, "Center ready"));
+        assertEquals("false false", screen.shown("Ready") + " " + screen.shown("Center ready"));
         screen.click("Start or stop session");
-        assertEquals("true true", GamesTest.shown(screen, "Ready") + " " + GamesTest.shown(screen, "Center ready"));
+        assertEquals("true true", screen.shown("Ready") + " " + screen.shown("Center ready"));
         int[] t = targets();
         assertTrue(screen.text().startsWith("First target " + t[0] + ".\nSecond target " + t[1]
                 + ".\nThird target " + t[2] + ".\n"));
@@ -139,7 +137,7 @@ public class CountTest {
         assertEquals(2, Screen.prefs().getLong("f_l", 0));
         assertEquals("0", shown("Time bonus"));
         assertEquals("Round won and saved!", shown("Last hit"));
-        assertEquals("false false", GamesTest.shown(screen, "Ready") + " " + GamesTest.shown(screen, "Center ready"));
+        assertEquals("false false", screen.shown("Ready") + " " + screen.shown("Center ready"));
     }
 
     @Test

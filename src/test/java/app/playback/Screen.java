@@ -70,6 +70,22 @@ final class Screen {
         return out.toString();
     }
 
+    /** The value shown after "label: " on the first such line. */
+    String shown(String label) {
+        return shown("", label);
+    }
+
+    /** The value shown after "label: " on the first such line below the line that starts [section]. */
+    String shown(String section, String label) {
+        String text = "\n" + text();
+        int at = text.indexOf("\n" + label + ": ", text.indexOf("\n" + section));
+        if (at < 0) {
+            throw new AssertionError("No \"" + label + "\" below \"" + section + "\" on:\n" + text);
+        }
+        at += label.length() + 3;
+        return text.substring(at, text.indexOf('\n', at));
+    }
+
     /** The first view whose text (or a text field's hint) is [text]. */
     View find(String text) {
         View view = find(activity.getWindow().getDecorView(), text);
@@ -102,8 +118,8 @@ final class Screen {
     private static View find(View view, String text) {
         if (view instanceof TextView) {
             TextView shown = (TextView) view;
-            if (text.contentEquals(shown.getText()) || (shown.getText().length() == 0 && shown.getHint() != null
-                    && text.contentEquals(shown.getHint()))) {
+            if (text.contentEquals(shown.getText())
+                    || (shown instanceof EditText && shown.getHint() != null && text.contentEquals(shown.getHint()))) {
                 return view;
             }
         }

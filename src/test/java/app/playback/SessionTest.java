@@ -1,6 +1,5 @@
 package app.playback;
 
-import static app.playback.GamesTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -50,21 +49,21 @@ public class SessionTest {
         Screen.prefs().edit().putLong("t_p", 5000L).putLong("t_g_p", 7L).putLong("g_c", 900L).commit();
         Screen screen = Screen.start();
         screen.click("Start or stop session");
-        assertEquals("true", shown(screen, "Running"));
+        assertEquals("true", screen.shown("Running"));
         assertEquals(State.STARTED, state(START));
         // The shop's coin steps add to the session's time.
         screen.click("Spend 100 coins");
-        long elapsed = Long.parseLong(shown(screen, "Elapsed"));
+        long elapsed = Long.parseLong(screen.shown("Elapsed"));
         assertEquals(100, elapsed);
         screen.click("Start or stop session");
-        assertEquals("false", shown(screen, "Running"));
+        assertEquals("false", screen.shown("Running"));
         assertEquals(State.STARTED, state(STOP));
         assertEquals(5000 + elapsed, Screen.prefs().getLong("t_p", 0));
         assertEquals(8, Screen.prefs().getLong("t_g_p", 0));
-        assertEquals(String.valueOf(5000 + elapsed), shown(screen, "Points"));
-        assertEquals("8", shown(screen, "Games played"));
+        assertEquals(String.valueOf(5000 + elapsed), screen.shown("Points"));
+        assertEquals("8", screen.shown("Games played"));
         assertTrue(screen.text().startsWith("Session saved.\n"));
-        assertEquals("Session saved.", shown(screen, "Last session message"));
+        assertEquals("Session saved.", screen.shown("Last session message"));
         // With sound off the loops are never touched.
         assertLoops(State.PREPARED, false);
     }
@@ -77,15 +76,15 @@ public class SessionTest {
         assertLoops(State.STARTED, true);
         screen.click("Sound off");
         assertLoops(State.PAUSED, false);
-        assertEquals("false", shown(screen, "Sound on"));
+        assertEquals("false", screen.shown("Sound on"));
         screen.click("Sound on");
-        assertEquals("true", shown(screen, "Sound on"));
+        assertEquals("true", screen.shown("Sound on"));
         assertLoops(State.STARTED, true);
         // Stop loops: the session ends without saving; the arm flag stays down.
         screen.click("Stop loops or arm refill");
         assertLoops(State.PAUSED, false);
-        assertEquals("false", shown(screen, "Running"));
-        assertEquals("false", shown(screen, "Armed"));
+        assertEquals("false", screen.shown("Running"));
+        assertEquals("false", screen.shown("Armed"));
         assertFalse(Screen.prefs().contains("t_g_p"));
         // Sound on while stopped: no loops. Resume starts them whatever the sound setting.
         screen.click("Sound off");
@@ -93,7 +92,7 @@ public class SessionTest {
         assertLoops(State.PAUSED, false);
         screen.click("Sound off");
         screen.click("Resume with loops");
-        assertEquals("true", shown(screen, "Running"));
+        assertEquals("true", screen.shown("Running"));
         assertLoops(State.STARTED, true);
         screen.click("Start or stop session");
         assertLoops(State.STARTED, true);
@@ -107,17 +106,17 @@ public class SessionTest {
         screen.click("Start or stop session");
         screen.click("Start prompts");
         Screen.idleFor(2000);
-        assertEquals("true", shown(screen, "Answer open"));
+        assertEquals("true", screen.shown("Answer open"));
         screen.click("Pause or resume");
-        assertEquals("false", shown(screen, "Running"));
-        assertEquals("false", shown(screen, "Prompts on"));
-        assertEquals("false", shown(screen, "Answer open"));
+        assertEquals("false", screen.shown("Running"));
+        assertEquals("false", screen.shown("Prompts on"));
+        assertEquals("false", screen.shown("Answer open"));
         assertEquals(State.PAUSED, state(LOOP1));
         assertFalse(player(LOOP1).isLooping());
         assertEquals(State.STARTED, state(STOP));
         Screen.idleFor(300);
         screen.click("Pause or resume");
-        assertEquals("true", shown(screen, "Running"));
+        assertEquals("true", screen.shown("Running"));
         assertEquals(State.STARTED, state(START));
         assertEquals(State.STARTED, state(LOOP1));
         assertTrue(player(LOOP1).isLooping());
@@ -126,18 +125,18 @@ public class SessionTest {
         screen.click("Reset session");
         assertEquals(State.STARTED, state(CLICK));
         assertEquals(State.PAUSED, state(LOOP1));
-        assertEquals("false", shown(screen, "Running"));
-        assertEquals("false", shown(screen, "Prompts on"));
+        assertEquals("false", screen.shown("Running"));
+        assertEquals("false", screen.shown("Prompts on"));
         screen.click("Stop loops or arm refill");
-        assertEquals("true", shown(screen, "Armed"));
+        assertEquals("true", screen.shown("Armed"));
         screen.click("Reset session");
-        assertEquals("false", shown(screen, "Armed"));
+        assertEquals("false", screen.shown("Armed"));
 
         screen.click("Resume with loops");
         screen.click("Start prompts");
         screen.click("Stop games");
-        assertEquals("false", shown(screen, "Running"));
-        assertEquals("false", shown(screen, "Prompts on"));
+        assertEquals("false", screen.shown("Running"));
+        assertEquals("false", screen.shown("Prompts on"));
         assertLoops(State.PAUSED, false);
         // Nothing was saved by any of them.
         assertFalse(Screen.prefs().contains("t_p"));
@@ -149,33 +148,33 @@ public class SessionTest {
         assertEquals(State.PREPARED, state(R.raw.sound_a_21));
         screen.click("Switch saved sound setting");
         assertTrue(Screen.prefs().getBoolean("e_e_s", false));
-        assertEquals("true", shown(screen, "Sound on"));
+        assertEquals("true", screen.shown("Sound on"));
         assertFalse(Screen.prefs().contains("e_m_k_m"));
         // The sound-on flag plays its sound once it is on.
         assertEquals(State.STARTED, state(R.raw.sound_a_21));
         screen.click("Switch saved sound setting");
         assertFalse(Screen.prefs().getBoolean("e_e_s", true));
-        assertEquals("false", shown(screen, "Sound on"));
+        assertEquals("false", screen.shown("Sound on"));
         screen.click("Switch saved e_m_k_m setting");
         assertTrue(Screen.prefs().getBoolean("e_m_k_m", false));
-        assertEquals("true", shown(screen, "e_m_k_m"));
+        assertEquals("true", screen.shown("e_m_k_m"));
         screen.click("Switch saved e_m_k_m setting");
         assertFalse(Screen.prefs().getBoolean("e_m_k_m", true));
         assertFalse(Screen.prefs().getBoolean("e_e_s", true));
         // The mode letter.
-        assertEquals("s", shown(screen, "Mode"));
+        assertEquals("s", screen.shown("Mode"));
         screen.click("Mode b");
-        assertEquals("b", shown(screen, "Mode"));
+        assertEquals("b", screen.shown("Mode"));
         screen.click("Mode r");
-        assertEquals("r", shown(screen, "Mode"));
+        assertEquals("r", screen.shown("Mode"));
     }
 
     @Test
     public void fightSettingsAreSavedWithAToast() {
         Screen screen = Screen.start();
-        GamesTest.type(screen, "Fight points", "75");
-        GamesTest.type(screen, "Enemy name", "orc");
-        GamesTest.type(screen, "Player name", "ann");
+        screen.type("Fight points", "75");
+        screen.type("Enemy name", "orc");
+        screen.type("Player name", "ann");
         assertFalse(Screen.prefs().contains("f_p_point"));
         screen.click("Save fight settings");
         SharedPreferences prefs = Screen.prefs();

@@ -18,9 +18,7 @@ public class ShootingTest {
 
     /** The value shown after "label: " in the shooting section. */
     private String shown(String label) {
-        String text = screen.text();
-        int at = text.indexOf("\n" + label + ": ", text.indexOf("Shooting game\n")) + label.length() + 3;
-        return text.substring(at, text.indexOf('\n', at));
+        return screen.shown("Shooting game\n", label);
     }
 
     @Test
