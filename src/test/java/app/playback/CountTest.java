@@ -49,13 +49,13 @@ public class CountTest {
         assertEquals(100, count());
         screen.find(FULL);
         screen.click("Count down");
-        screen.drag(PAD, 0, 60); // the report replaces the message
-        screen.drag(PAD, 60, 0);
+        screen.drag(PAD, 0, 100); // the report replaces the message
+        screen.drag(PAD, 100, 0);
         assertEquals(100, count());
         assertEquals("false", shown("Count ready"));
         Screen.idleFor(1000); // the shot sound ends and re-arms the pad
         assertEquals("true", shown("Count ready"));
-        screen.drag(PAD, 60, 0);
+        screen.drag(PAD, 100, 0);
         assertEquals(100, count());
         screen.find(FULL);
     }
@@ -63,10 +63,10 @@ public class CountTest {
     @Test
     public void countFallsTo1AndNoLower() {
         screen.click("Count up");
-        screen.drag(PAD, -60, 0);
+        screen.drag(PAD, -100, 0);
         assertEquals(1, count());
         Screen.idleFor(1000);
-        screen.drag(PAD, -60, 0);
+        screen.drag(PAD, -100, 0);
         assertEquals(1, count());
         screen.find(MIN);
         screen.click("Count up");
@@ -78,7 +78,7 @@ public class CountTest {
     @Test
     public void downSwipeSendsTheReport() {
         int[] t = targets();
-        screen.drag(PAD, 0, 60);
+        screen.drag(PAD, 0, 100);
         screen.find("First target ammo 1000.\nSecond target ammo 700.\nThird target ammo 350.\nCount 1.\n"
                 + "Time bonus 0.\nFirst target " + t[0] + ".\nSecond target " + t[1] + ".\nThird target " + t[2] + ".\n");
     }
@@ -148,17 +148,17 @@ public class CountTest {
             none++;
         }
         countTo(none);
-        screen.drag(PAD, 0, -60);
+        screen.drag(PAD, 0, -100);
         screen.find("No target at this count.");
         assertEquals("false", shown("Alert ready"));
-        screen.drag(PAD, 0, 60); // the report replaces the message
-        screen.drag(PAD, 0, -60);
+        screen.drag(PAD, 0, 100); // the report replaces the message
+        screen.drag(PAD, 0, -100);
         screen.find("First target ammo 1000.\nSecond target ammo 700.\nThird target ammo 350.\nCount " + count() + ".\n"
                 + "Time bonus 0.\nFirst target " + t[0] + ".\nSecond target " + t[1] + ".\nThird target " + t[2] + ".\n");
         Screen.idleFor(1000); // the alert ends and re-arms the pad
         assertEquals("true", shown("Alert ready"));
         countTo(t[0]);
-        screen.drag(PAD, 0, -60);
+        screen.drag(PAD, 0, -100);
         assertEquals("Target hit: ammo spent.", shown("Last hit"));
         assertEquals("650", shown("First target ammo"));
     }

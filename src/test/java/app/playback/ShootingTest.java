@@ -24,14 +24,14 @@ public class ShootingTest {
     @Test
     public void swipeInTheCommandsDirectionShootsOnceUntilReArmed() {
         screen.type("Command (shoot right, shoot left or shoot center)", "shoot right");
-        screen.drag(PAD, 60, 0);
+        screen.drag(PAD, 100, 0);
         assertTrue("the shot sound plays", Screen.players.stream().anyMatch(p -> p.isPlaying()
                 && shadowOf(p).getSourceResId() == R.raw.sound_a_00));
         assertEquals("400", shown("Ammo"));
         assertEquals(HIT, shown("Status"));
         assertEquals("false", shown("Ready"));
         screen.find(HIT); // the message line
-        screen.drag(PAD, 60, 0);
+        screen.drag(PAD, 100, 0);
         assertEquals("400", shown("Ammo"));
         assertEquals("500", shown("Spare ammo"));
     }
@@ -39,7 +39,7 @@ public class ShootingTest {
     @Test
     public void leftSwipeAgainstTheCommandSpendsSpareAmmoWithTheMissText() {
         screen.type("Command (shoot right, shoot left or shoot center)", "shoot right");
-        screen.drag(PAD, -60, 0);
+        screen.drag(PAD, -100, 0);
         assertEquals(MISS, shown("Status"));
         assertEquals("150", shown("Spare ammo"));
         assertEquals("500", shown("Ammo"));
@@ -48,12 +48,12 @@ public class ShootingTest {
 
     @Test
     public void upSwipeAndCenterShotFireWithoutTheCommand() {
-        screen.drag(PAD, 0, -60);
+        screen.drag(PAD, 0, -100);
         assertEquals("400", shown("Ammo"));
         assertEquals("0", shown("Center shots"));
         assertEquals("false", shown("Center ready"));
         assertEquals(HIT, shown("Status"));
-        screen.drag(PAD, 0, -60);
+        screen.drag(PAD, 0, -100);
         assertEquals("400", shown("Ammo"));
         screen.click("Center shot"); // the button has no gate
         assertEquals("300", shown("Ammo"));

@@ -7,4 +7,7 @@ import android.view.MotionEvent
 interface PointerInputScope {
     /** Stand-in only: waits for the next touch event of the bound view (a copy the caller owns). */
     suspend fun awaitMotionEvent(): MotionEvent
+
+    /** How far a pointer moves before it drags (Compose's viewConfiguration.touchSlop). */
+    val touchSlop: Float
 }

@@ -5,6 +5,7 @@ package androidx.compose.ui.input.pointer
 
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.RememberObserver
@@ -25,9 +26,11 @@ internal class SuspendPointerInputElement(
 /** The touch listener of one view: hands a copy of each event to every live scope. */
 internal class TouchEvents : View.OnTouchListener {
     val scopes = mutableListOf<ViewPointerInputScope>()
+    var touchSlop = 0f
 
     override fun onTouch(view: View, event: MotionEvent): Boolean {
         if (scopes.isEmpty()) return false
+        touchSlop = ViewConfiguration.get(view.context).scaledTouchSlop.toFloat()
         scopes.forEach { it.events.trySend(MotionEvent.obtain(event)) }
         return true
     }
@@ -38,6 +41,8 @@ internal class ViewPointerInputScope(private val touch: TouchEvents) : PointerIn
     val events = Channel<MotionEvent>(Channel.UNLIMITED)
 
     override suspend fun awaitMotionEvent(): MotionEvent = events.receive()
+
+    override val touchSlop: Float get() = touch.touchSlop
 
     override fun onRemembered() {
         touch.scopes += this
