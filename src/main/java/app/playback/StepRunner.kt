@@ -39,7 +39,7 @@ fun MainScreen(activity: Activity) {
     val holder = remember { Ref.ObjectRef<Any?>().apply { element = prefsCell } }
     val stats = remember { statReaders(holder).map { it() as SnapshotCell } }
     val weaponName = remember { PreferenceReader(holder, 9).a() as SnapshotCell }
-    val message = remember { M.x_2.t("") }
+    val message = remember { DefaultStateSupplier(6).a() as SnapshotCell }
     val sink = remember { W1.c_2 { message.value = it; Unit } }
     // Shared: the session's running flag and first loop, the time the shop's coin steps add to the
     // session, the session timer that the count game's bonuses fill and its round pays out, and the
