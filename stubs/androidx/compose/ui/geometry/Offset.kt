@@ -3,14 +3,7 @@
 // the high 32 bits, y's in the low 32 bits.
 package androidx.compose.ui.geometry
 
-class Offset(@JvmField val a: Long) {
-    val x: Float get() = Float.fromBits((a shr 32).toInt())
-    val y: Float get() = Float.fromBits((a and 0xFFFFFFFFL).toInt())
-
-    override fun equals(other: Any?) = other is Offset && other.a == a
-    override fun hashCode() = a.hashCode()
-    override fun toString() = "Offset($x, $y)"
-}
+class Offset(@JvmField val a: Long)
 
 /** The Offset of ([x], [y]). */
 fun Offset(x: Float, y: Float): Offset =

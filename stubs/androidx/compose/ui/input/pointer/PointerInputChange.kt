@@ -3,11 +3,8 @@
 package androidx.compose.ui.input.pointer
 
 class PointerInputChange {
-    var isConsumed: Boolean = false
-        private set
-
+    /** Marks the change as used; nothing here reads that mark. */
     fun consume() {
-        isConsumed = true
     }
 
     /** consume() under the shortened name the first commit calls. */
