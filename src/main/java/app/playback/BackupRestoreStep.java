@@ -13,6 +13,7 @@ import java.io.FileInputStream;
 import java.io.InputStreamReader;
 import java.io.StringWriter;
 import java.nio.charset.Charset;
+import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -488,6 +489,11 @@ public final class BackupRestoreStep implements Function0 {
                     }
                     return Unit.INSTANCE;
             }
+        } catch (GeneralSecurityException | IllegalArgumentException badBackup) {
+            // A backup that does not decrypt or parse is refused like one of the wrong length.
+            this.notifier.invoke(this.message);
+            this.dataHolder.setValue(this.message);
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -8,6 +8,7 @@ import kotlin.text.Charsets;
 import android.media.MediaPlayer;
 import android.util.Base64;
 
+import java.security.GeneralSecurityException;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
@@ -61,7 +62,14 @@ public final class CipherTask implements Function0 {
                     SecretKeySpec secretKeySpec2 = new SecretKeySpec(bytes3, "AES");
                     Cipher instance2 = Cipher.getInstance("AES");
                     instance2.init(2, secretKeySpec2);
-                    byte[] doFinal = instance2.doFinal(Base64.decode(str2, 0));
+                    byte[] doFinal;
+                    try {
+                        doFinal = instance2.doFinal(Base64.decode(str2, 0));
+                    } catch (GeneralSecurityException | IllegalArgumentException notEncrypted) {
+                        // Text that is not an encrypted record gives an empty result.
+                        stateCell.setValue("");
+                        return Unit.INSTANCE;
+                    }
                     String str3 = new String(doFinal, Charsets.UTF_8);
                     stateCell.setValue(str3);
                     return Unit.INSTANCE;

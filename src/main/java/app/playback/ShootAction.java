@@ -44,11 +44,11 @@ public final class ShootAction implements a_2 {
     }
 
     public static ShootAction forRight(d0_2 mediaPlayer, String ID_LEFT_GUN_COOLDOWN, c_2 xboxConfigRepo, String ID_LEFT_MEMORY, d0_2 mediaPlayer2, String ID_RIGHT_GUN_COOLDOWN, String ID_RIGHT_MEMORY, d0_2 loadedFromMemory, d0_2 leftGunCoolDown, State gunCoolDownStep, d0_2 selectedDevice, d0_2 selectedDeviceScore, d0_2 selectedDeviceDamage, d0_2 hit, d0_2 rightGunCoolDown, d0_2 rightGunCoolDownStep, d0_2 rightGunDamage) {
-        return new ShootAction(mediaPlayer, ID_LEFT_GUN_COOLDOWN, xboxConfigRepo, ID_LEFT_MEMORY, mediaPlayer2, ID_RIGHT_GUN_COOLDOWN, ID_RIGHT_MEMORY, loadedFromMemory, leftGunCoolDown, gunCoolDownStep, selectedDevice, selectedDeviceScore, selectedDeviceDamage, hit, rightGunCoolDown, rightGunCoolDownStep, rightGunDamage, 1);
+        return new ShootAction(mediaPlayer, ID_LEFT_GUN_COOLDOWN, xboxConfigRepo, ID_LEFT_MEMORY, mediaPlayer2, ID_RIGHT_GUN_COOLDOWN, ID_RIGHT_MEMORY, loadedFromMemory, leftGunCoolDown, gunCoolDownStep, selectedDevice, selectedDeviceScore, selectedDeviceDamage, hit, rightGunCoolDown, rightGunCoolDownStep, rightGunDamage, 2);
     }
 
     public static ShootAction forCenter(d0_2 mediaPlayer, String ID_LEFT_GUN_COOLDOWN, c_2 xboxConfigRepo, String ID_LEFT_MEMORY, d0_2 mediaPlayer2, String ID_RIGHT_GUN_COOLDOWN, String ID_RIGHT_MEMORY, d0_2 loadedFromMemory, d0_2 leftGunCoolDown, State gunCoolDownStep, d0_2 selectedDevice, d0_2 selectedDeviceScore, d0_2 selectedDeviceDamage, d0_2 hit, d0_2 rightGunCoolDown, d0_2 rightGunCoolDownStep, d0_2 rightGunDamage) {
-        return new ShootAction(mediaPlayer, ID_LEFT_GUN_COOLDOWN, xboxConfigRepo, ID_LEFT_MEMORY, mediaPlayer2, ID_RIGHT_GUN_COOLDOWN, ID_RIGHT_MEMORY, loadedFromMemory, leftGunCoolDown, gunCoolDownStep, selectedDevice, selectedDeviceScore, selectedDeviceDamage, hit, rightGunCoolDown, rightGunCoolDownStep, rightGunDamage, 2);
+        return new ShootAction(mediaPlayer, ID_LEFT_GUN_COOLDOWN, xboxConfigRepo, ID_LEFT_MEMORY, mediaPlayer2, ID_RIGHT_GUN_COOLDOWN, ID_RIGHT_MEMORY, loadedFromMemory, leftGunCoolDown, gunCoolDownStep, selectedDevice, selectedDeviceScore, selectedDeviceDamage, hit, rightGunCoolDown, rightGunCoolDownStep, rightGunDamage, 1);
     }
 
     @Override

@@ -611,17 +611,17 @@ private fun ShootingSection(activity: Activity, sink: W1.c_2, fireReady: Snapsho
     val refill = activity.getString(R.string.shooting_refill)
     val miss = activity.getString(R.string.shooting_miss)
     val missRefill = activity.getString(R.string.shooting_miss_refill)
-    // ShootAction's variants: 0 = "shoot left", 1 = "shoot center", other = "shoot right".
-    val shoot = { variant: Int ->
-        ShootAction(shotSound, hit, sink, refill, reloadSound, miss, missRefill, command, ammo, cost, status, bonus,
-            bonusAmount, fireReady, spareAmmo, spareCost, spareBonus, variant)
+    // ShootAction's factories fire on "shoot left", "shoot center" and "shoot right".
+    val (left, center, right) = listOf(ShootAction::forLeft, ShootAction::forCenter, ShootAction::forRight).map { make ->
+        make(shotSound, hit, sink, refill, reloadSound, miss, missRefill, command, ammo, cost, status, bonus,
+            bonusAmount, fireReady, spareAmmo, spareCost, spareBonus)
     }
     Text(activity.getString(R.string.shooting_title))
     TextField(command.value as String, { StateValueSetter(command, 8).invoke(it) }, activity.getString(R.string.shooting_command))
     Row {
-        Button({ shoot(0).invoke() }, activity.getString(R.string.shooting_fire_left))
-        Button({ shoot(1).invoke() }, activity.getString(R.string.shooting_fire_center))
-        Button({ shoot(2).invoke() }, activity.getString(R.string.shooting_fire_right))
+        Button({ left.invoke() }, activity.getString(R.string.shooting_fire_left))
+        Button({ center.invoke() }, activity.getString(R.string.shooting_fire_center))
+        Button({ right.invoke() }, activity.getString(R.string.shooting_fire_right))
         Button({
             TimerTickAction(shotSound, hit, sink, refill, centerAmmo, ammo, cost, status, bonus, bonusAmount, centerReady).invoke()
         }, activity.getString(R.string.shooting_center_shot))

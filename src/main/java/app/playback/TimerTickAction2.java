@@ -78,8 +78,8 @@ public final class TimerTickAction2 implements W1.a_2 {
                     flag1.setValue(true);
                     host.h(label1);
                     // Bonuses differ per check: 25000 here, 20000 for the time2 check and 15000
-                    // for the time4 check. Once set, flag1 and flag2 block their own checks, so
-                    // those two bonuses are paid at most once while the flag stays true.
+                    // for the time4 check. Once set, each flag blocks its own check, so each
+                    // bonus is paid at most once while its flag stays true.
                     totalTime.setValue(StepRunner.readScore(totalTime) + 25000);
                 }
             }

@@ -76,12 +76,33 @@ public class BackupTest {
     }
 
     @Test
+    public void aRecordThatDoesNotDecryptOrParseIsRefused() {
+        Screen screen = Screen.start();
+        screen.type("Paste a backup (empty: the file)", "not a backup");
+        screen.click("Restore");
+        assertTrue(screen.text().startsWith(ERROR + "\n"));
+        EditText result = (EditText) screen.find("Cipher result");
+        StringBuilder record = new StringBuilder("x");
+        for (int i = 2; i <= 47; i++) {
+            record.append('|').append(i);
+        }
+        screen.type("Text to encrypt or decrypt", record.toString());
+        screen.click("Encrypt");
+        screen.type("Paste a backup (empty: the file)", result.getText().toString());
+        screen.click("Restore");
+        assertTrue(screen.text().startsWith(ERROR + "\n"));
+        assertTrue(Screen.prefs().getAll().isEmpty());
+    }
+
+    @Test
     public void aMissingFileWithAnEmptyFieldShowsTheErrorWithoutThrowing() {
         assertFalse(backupFile().exists());
         Screen screen = Screen.start();
         screen.click("Restore");
         String text = screen.text();
         assertTrue(text, text.startsWith(ERROR + "\n"));
+        screen.click("Restore"); // the field now holds the error text, which is no backup either
+        assertTrue(screen.text().startsWith(ERROR + "\n"));
         assertTrue(Screen.prefs().getAll().isEmpty());
     }
 
@@ -98,6 +119,9 @@ public class BackupTest {
         input.setText(encrypted);
         screen.click("Decrypt");
         assertEquals("secret 1|2", result.getText().toString());
+        input.setText("not encrypted");
+        screen.click("Decrypt");
+        assertEquals("", result.getText().toString());
     }
 
     @Test
