@@ -59,18 +59,23 @@ public class BackupTest {
         assertTrue(text, text.contains("Points: 7\n") && text.contains("Sound on: true\n"));
     }
 
-    @Test
-    public void aRecordOf46FieldsIsRefused() {
-        Screen screen = Screen.start();
+    /** Encrypts the record "first|2|3|...|fields", pastes it and restores it. */
+    private static void restoreEncrypted(Screen screen, String first, int fields) {
         EditText result = (EditText) screen.find("Cipher result");
-        StringBuilder record = new StringBuilder("1");
-        for (int i = 2; i <= 46; i++) {
+        StringBuilder record = new StringBuilder(first);
+        for (int i = 2; i <= fields; i++) {
             record.append('|').append(i);
         }
         screen.type("Text to encrypt or decrypt", record.toString());
         screen.click("Encrypt");
         screen.type("Paste a backup (empty: the file)", result.getText().toString());
         screen.click("Restore");
+    }
+
+    @Test
+    public void aRecordOf46FieldsIsRefused() {
+        Screen screen = Screen.start();
+        restoreEncrypted(screen, "1", 46);
         assertTrue(screen.text().startsWith(ERROR + "\n"));
         assertFalse(Screen.prefs().contains("t_p"));
     }
@@ -81,15 +86,7 @@ public class BackupTest {
         screen.type("Paste a backup (empty: the file)", "not a backup");
         screen.click("Restore");
         assertTrue(screen.text().startsWith(ERROR + "\n"));
-        EditText result = (EditText) screen.find("Cipher result");
-        StringBuilder record = new StringBuilder("x");
-        for (int i = 2; i <= 47; i++) {
-            record.append('|').append(i);
-        }
-        screen.type("Text to encrypt or decrypt", record.toString());
-        screen.click("Encrypt");
-        screen.type("Paste a backup (empty: the file)", result.getText().toString());
-        screen.click("Restore");
+        restoreEncrypted(screen, "x", 47);
         assertTrue(screen.text().startsWith(ERROR + "\n"));
         assertTrue(Screen.prefs().getAll().isEmpty());
     }
