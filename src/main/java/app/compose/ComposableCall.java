@@ -1,5 +1,7 @@
 package app.compose;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes a composable with stored arguments, with kind choosing the target.
  */
@@ -52,30 +54,30 @@ public final class ComposableCall implements W1.e_2 {
         switch (this.kind) {
             case 0:
                 ComposableContent.c((z.g_2) this.first, (D.e_2) this.second, (W1.a_2) this.third, (M.q_2) obj, updatedFlags);
-                return J1.x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Number) obj2).getClass();
                 ComposableSingletons.contentPrimary.getClass();
                 Z1.a_2.c((androidx.compose.ui.Modifier) this.first, (M.B_2) this.second, (U.e_2) this.third, (M.q_2) obj, updatedFlags);
-                return J1.x_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Z1.a_2.b((H.m_2) this.first, (Y.d_2) this.second, (U.e_2) this.third, (M.q_2) obj, updatedFlags);
-                return J1.x_2.a;
+                return Unit.INSTANCE;
             case 3:
                 ((U.e_2) this.first).k(this.second, this.third, (M.q_2) obj, M.x_2.A(this.changedFlags) | 1);
-                return J1.x_2.a;
+                return Unit.INSTANCE;
             case 4:
                 ((V.c_2) this.first).a((String) this.second, (U.e_2) this.third, (M.q_2) obj, M.x_2.A(this.changedFlags | 1));
-                return J1.x_2.a;
+                return Unit.INSTANCE;
             case 5:
                 o.c_2 options = (o.c_2) this.second;
                 // A(1) and the raw stored flags are passed as two separate arguments.
                 o.h_2.b((androidx.compose.ui.Modifier) this.first, options, (W1.c_2) this.third, (M.q_2) obj, M.x_2.A(1), this.changedFlags);
-                return J1.x_2.a;
+                return Unit.INSTANCE;
             default:
                 o.c_2 options2 = (o.c_2) this.first;
                 o.h_2.a(options2, (androidx.compose.ui.Modifier) this.second, (U.e_2) this.third, (M.q_2) obj, updatedFlags);
-                return J1.x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.compose;
 
+import kotlin.Unit;
+
 /**
  * Both kinds run the same body.
  */
@@ -38,7 +40,7 @@ public final class ComposableWrapper implements W1.h_2 {
                 } else {
                     composer.U();
                 }
-                return J1.x_2.a;
+                return Unit.INSTANCE;
             default:
                 z.g_2 scope2 = (z.g_2) obj;
                 D.e_2 item2 = (D.e_2) obj2;
@@ -57,7 +59,7 @@ public final class ComposableWrapper implements W1.h_2 {
                 } else {
                     composer2.U();
                 }
-                return J1.x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

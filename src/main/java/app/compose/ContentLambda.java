@@ -3,6 +3,7 @@ package app.compose;
 import M.d0_2;
 import M.s0_2;
 
+import kotlin.Unit;
 import v0.L_2;
 
 /**
@@ -28,7 +29,7 @@ public final class ContentLambda implements W1.e_2 {
         // skipped and nothing is emitted.
         if (!composer.R(intValue & 1, (intValue & 3) != 2)) {
             composer.U();
-            return J1.x_2.a;
+            return Unit.INSTANCE;
         }
         // The setter is built only when the slot holds M.l_2.a and is then stored with j0, so
         // later passes reuse the same instance.
@@ -63,6 +64,6 @@ public final class ContentLambda implements W1.e_2 {
         M.x_2.y(composer, x0.f_2.c, materialized);
         this.content.e(composer, 0);
         composer.p(true);
-        return J1.x_2.a;
+        return Unit.INSTANCE;
     }
 }

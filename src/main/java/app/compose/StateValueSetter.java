@@ -1,6 +1,7 @@
 package app.compose;
 
 import M.d0_2;
+import kotlin.Unit;
 
 /**
  * Writes its argument into state, or passes it to a function stored in state, depending on kind.
@@ -28,77 +29,77 @@ public final class StateValueSetter implements W1.c_2 {
         switch (kind) {
             case 0:
                 state.setValue((v0.v_2) obj);
-                return J1.x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 state.setValue((v0.v_2) obj);
-                return J1.x_2.a;
+                return Unit.INSTANCE;
             case 2:
                 state.setValue((v0.v_2) obj);
-                return J1.x_2.a;
+                return Unit.INSTANCE;
             case 3:
                 // A non-String argument throws ClassCastException here, before X1.j_2.e or
                 // setValue run.
                 String str = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 state.setValue(str);
-                return J1.x_2.a;
+                return Unit.INSTANCE;
             case 4:
                 String str2 = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "it");
                 state.setValue(str2);
-                return J1.x_2.a;
+                return Unit.INSTANCE;
             case 5:
                 String str3 = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "it");
                 state.setValue(str3);
-                return J1.x_2.a;
+                return Unit.INSTANCE;
             case 6:
                 String str4 = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "it");
                 state.setValue(str4);
-                return J1.x_2.a;
+                return Unit.INSTANCE;
             case 7:
                 String str5 = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str5, "it");
                 state.setValue(str5);
-                return J1.x_2.a;
+                return Unit.INSTANCE;
             case 8:
                 String str6 = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str6, "it");
                 state.setValue(str6);
-                return J1.x_2.a;
+                return Unit.INSTANCE;
             case 9:
                 String str7 = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str7, "it");
                 state.setValue(str7);
-                return J1.x_2.a;
+                return Unit.INSTANCE;
             case 10:
                 String str8 = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str8, "it");
                 state.setValue(str8);
-                return J1.x_2.a;
+                return Unit.INSTANCE;
             case 11:
                 String str9 = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str9, "it");
                 state.setValue(str9);
-                return J1.x_2.a;
+                return Unit.INSTANCE;
             case 12:
                 String str10 = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str10, "it");
                 state.setValue(str10);
-                return J1.x_2.a;
+                return Unit.INSTANCE;
             case 13:
                 String str11 = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str11, "it");
                 state.setValue(str11);
-                return J1.x_2.a;
+                return Unit.INSTANCE;
             case 14:
                 // The state must hold a W1.c_2. Its result must be a Number, which is returned
                 // unboxed as a float.
                 return ((Number) ((W1.c_2) state.getValue()).h((Float) obj)).floatValue();
             default:
                 ((W1.c_2) state.getValue()).h((androidx.compose.ui.geometry.Offset) obj);
-                return J1.x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,7 @@ import android.os.Environment;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Returns a value derived from state, with kind choosing the behavior. Kinds 0 to 2 share one
@@ -48,13 +49,13 @@ public final class StateValueSupplier implements W1.a_2 {
                 r.b_2.d("Required value was null.");
                 throw new kotlin.KotlinNothingValueException();
             case 3:
-                // Writes a fixed string and returns the J1.x_2.a marker instead of reading the
+                // Writes a fixed string and returns the Unit.INSTANCE marker instead of reading the
                 // state.
                 state.setValue("b");
-                return J1.x_2.a;
+                return Unit.INSTANCE;
             case 4:
                 state.setValue("r");
-                return J1.x_2.a;
+                return Unit.INSTANCE;
             case 5:
                 int count = H1.f_2.N1(state);
                 // 4 per step for counts 2..50, 4 for any other count
@@ -76,11 +77,11 @@ public final class StateValueSupplier implements W1.a_2 {
                 File file3 = new File(file2, "fiter.backup");
                 if (file2.exists()) {
                     kotlin.io.FilesKt.writeText(file3, (String) state.getValue(), kotlin.text.Charsets.UTF_8);
-                    return J1.x_2.a;
+                    return Unit.INSTANCE;
                 }
                 file2.mkdirs();
                 kotlin.io.FilesKt.writeText(file3, (String) state.getValue(), kotlin.text.Charsets.UTF_8);
-                return J1.x_2.a;
+                return Unit.INSTANCE;
             case 10:
                 return state.getValue();
             case 11:

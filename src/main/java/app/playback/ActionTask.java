@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.RandomAccess;
 
+import kotlin.Unit;
 import p.g1_2;
 
 public final class ActionTask implements W1.a_2 {
@@ -62,7 +63,7 @@ public final class ActionTask implements W1.a_2 {
                 ((Activity) ((Context) this.second)).startActivity(intent);
 
 
-                return J1.x_2.a;
+                return Unit.INSTANCE;
             case 1: {
                 M.q_2 actionScope = (M.q_2) this.first;
                 N.a_2 owner = (N.a_2) this.second;
@@ -177,7 +178,7 @@ public final class ActionTask implements W1.a_2 {
                     }
 
                     O.e_2 handlers = (O.e_2) focusController.b;
-                    ((p.f_2) handlers.k(handlers.f - 1)).b.f(J1.x_2.a);
+                    ((p.f_2) handlers.k(handlers.f - 1)).b.f(Unit.INSTANCE);
                 }
 
                 // w is cleared only when B0 returns a rect and C0 accepts it. Otherwise it stays
@@ -197,7 +198,7 @@ public final class ActionTask implements W1.a_2 {
                 }
                 float delta = p.i_2.A0(layout, (p.c_2) (this.third));
                 ((g1_2) (this.second)).e = delta;
-                return J1.x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 x0.e0_2 coordinates = (x0.e0_2) this.second;

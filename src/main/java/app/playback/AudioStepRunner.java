@@ -2,6 +2,7 @@ package app.playback;
 
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
+import kotlin.Unit;
 
 /**
  * Runs one playback step, chosen by stepIndex. Every branch keeps the same order. It sets stepCode
@@ -234,7 +235,7 @@ public final class AudioStepRunner implements kotlin.jvm.functions.Function0 {
     }
 
     /**
-     * Returns base.Done.INSTANCE from every branch that completes normally. A failure surfaces as
+     * Returns Unit.INSTANCE from every branch that completes normally. A failure surfaces as
      * an exception thrown out of the branch, never as a different return value.
      */
     @Override
@@ -332,7 +333,7 @@ public final class AudioStepRunner implements kotlin.jvm.functions.Function0 {
                 );
                 // The same singleton every time, so a caller cannot tell from the result which
                 // branch ran or what number was stored.
-                return base.Done.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Index 1 stores 2 under the same e_s_ keys as index 0, replacing whatever index 0
@@ -403,7 +404,7 @@ public final class AudioStepRunner implements kotlin.jvm.functions.Function0 {
                         bslotUpperZ, bslotA0, bslotB0, this.slotC0, bslotD0, this.slotE0, bslotF0, bslotG0,
                         this.stepCode, this.trackTitle
                 );
-                return base.Done.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Index 2 stores 1 under b_s_t_i and b_s_t_n. It is the first of the branches for
@@ -477,7 +478,7 @@ public final class AudioStepRunner implements kotlin.jvm.functions.Function0 {
                         cslotUpperZ, cslotA0, cslotB0, this.slotC0, this.stepCode, this.trackTitle, this.slotD0,
                         this.slotE0, cslotF0, cslotG0
                 );
-                return base.Done.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Index 3 stores 6 under b_s_t_. From index 3 to index 22 the stored number is the
@@ -546,7 +547,7 @@ public final class AudioStepRunner implements kotlin.jvm.functions.Function0 {
                         dslotUpperZ, dslotA0, dslotB0, this.slotC0, this.stepCode, this.trackTitle, this.slotD0,
                         this.slotE0, dslotF0, dslotG0
                 );
-                return base.Done.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Index 4 stores 7 (4 + 3) under b_s_t_. Index 28 also stores 7, but under n_m_ keys.
@@ -613,7 +614,7 @@ public final class AudioStepRunner implements kotlin.jvm.functions.Function0 {
                         eslotUpperZ, eslotA0, eslotB0, this.slotC0, this.stepCode, this.trackTitle, this.slotD0,
                         this.slotE0, eslotF0, eslotG0
                 );
-                return base.Done.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Index 5 stores 8 (5 + 3) under b_s_t_. The default branch also stores 8, but under
@@ -681,7 +682,7 @@ public final class AudioStepRunner implements kotlin.jvm.functions.Function0 {
                         fslotUpperZ, fslotA0, fslotB0, this.slotC0, this.stepCode, this.trackTitle, this.slotD0,
                         this.slotE0, fslotF0, fslotG0
                 );
-                return base.Done.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Index 6 stores 9 (6 + 3) under b_s_t_.
@@ -748,7 +749,7 @@ public final class AudioStepRunner implements kotlin.jvm.functions.Function0 {
                         gslotUpperZ, gslotA0, gslotB0, this.slotC0, this.stepCode, this.trackTitle, this.slotD0,
                         this.slotE0, gslotF0, gslotG0
                 );
-                return base.Done.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Index 7 stores 10 (7 + 3) under b_s_t_.
@@ -815,7 +816,7 @@ public final class AudioStepRunner implements kotlin.jvm.functions.Function0 {
                         hslotUpperZ, hslotA0, hslotB0, this.slotC0, this.stepCode, this.trackTitle, this.slotD0,
                         this.slotE0, hslotF0, hslotG0
                 );
-                return base.Done.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Index 8 stores 11 (8 + 3) under b_s_t_.
@@ -882,7 +883,7 @@ public final class AudioStepRunner implements kotlin.jvm.functions.Function0 {
                         islotUpperZ, islotA0, islotB0, this.slotC0, this.stepCode, this.trackTitle, this.slotD0,
                         this.slotE0, islotF0, islotG0
                 );
-                return base.Done.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Index 9 stores 12 (9 + 3) under b_s_t_.
@@ -949,7 +950,7 @@ public final class AudioStepRunner implements kotlin.jvm.functions.Function0 {
                         jslotUpperZ, jslotA0, jslotB0, this.slotC0, this.stepCode, this.trackTitle, this.slotD0,
                         this.slotE0, jslotF0, jslotG0
                 );
-                return base.Done.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Index 10 stores 13 (10 + 3) under b_s_t_.
@@ -1016,7 +1017,7 @@ public final class AudioStepRunner implements kotlin.jvm.functions.Function0 {
                         kslotUpperZ, kslotA0, kslotB0, this.slotC0, this.stepCode, this.trackTitle, this.slotD0,
                         this.slotE0, kslotF0, kslotG0
                 );
-                return base.Done.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Index 11 stores 14 (11 + 3) under b_s_t_.
@@ -1083,7 +1084,7 @@ public final class AudioStepRunner implements kotlin.jvm.functions.Function0 {
                         lslotUpperZ, lslotA0, lslotB0, this.slotC0, this.stepCode, this.trackTitle, this.slotD0,
                         this.slotE0, lslotF0, lslotG0
                 );
-                return base.Done.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Index 12 stores 15 (12 + 3) under b_s_t_.
@@ -1150,7 +1151,7 @@ public final class AudioStepRunner implements kotlin.jvm.functions.Function0 {
                         mslotUpperZ, mslotA0, mslotB0, this.slotC0, this.stepCode, this.trackTitle, this.slotD0,
                         this.slotE0, mslotF0, mslotG0
                 );
-                return base.Done.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Index 13 stores 16 (13 + 3) under b_s_t_. Its local names reuse letters seen
@@ -1218,7 +1219,7 @@ public final class AudioStepRunner implements kotlin.jvm.functions.Function0 {
                         nslotUpperZ, nslotA0, nslotB0, this.slotC0, this.stepCode, this.trackTitle, this.slotD0,
                         this.slotE0, nslotF0, nslotG0
                 );
-                return base.Done.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Index 14 stores 17 (14 + 3) under b_s_t_.
@@ -1285,7 +1286,7 @@ public final class AudioStepRunner implements kotlin.jvm.functions.Function0 {
                         oslotUpperZ, oslotA0, oslotB0, this.slotC0, this.stepCode, this.trackTitle, this.slotD0,
                         this.slotE0, oslotF0, oslotG0
                 );
-                return base.Done.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Index 15 stores 18 (15 + 3) under b_s_t_. It is the last inline b_s_t_ branch; the
@@ -1353,7 +1354,7 @@ public final class AudioStepRunner implements kotlin.jvm.functions.Function0 {
                         pslotUpperZ, pslotA0, pslotB0, this.slotC0, this.stepCode, this.trackTitle, this.slotD0,
                         this.slotE0, pslotF0, pslotG0
                 );
-                return base.Done.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Indexes 16 to 22 go to applyStage19 through applyStage25. Each method's number is
@@ -1484,7 +1485,7 @@ public final class AudioStepRunner implements kotlin.jvm.functions.Function0 {
                         nslotUpperZ, nslotA0, this.stepCode, this.trackTitle, this.slotB0, this.slotC0, this.slotD0,
                         this.slotE0, nslotF0, nslotG0
                 );
-                return base.Done.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -1560,7 +1561,7 @@ public final class AudioStepRunner implements kotlin.jvm.functions.Function0 {
                 sqlotUpperZ, sqlotA0, sqlotB0, this.slotC0, this.stepCode, this.trackTitle, this.slotD0,
                 this.slotE0, sqlotF0, sqlotG0
         );
-        return base.Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1629,7 +1630,7 @@ public final class AudioStepRunner implements kotlin.jvm.functions.Function0 {
                 rqlotUpperZ, rqlotA0, rqlotB0, this.slotC0, this.stepCode, this.trackTitle, this.slotD0,
                 this.slotE0, rqlotF0, rqlotG0
         );
-        return base.Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1698,7 +1699,7 @@ public final class AudioStepRunner implements kotlin.jvm.functions.Function0 {
                 sqlotUpperZ, sqlotA0, sqlotB0, this.slotC0, this.stepCode, this.trackTitle, this.slotD0,
                 this.slotE0, sqlotF0, sqlotG0
         );
-        return base.Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1767,7 +1768,7 @@ public final class AudioStepRunner implements kotlin.jvm.functions.Function0 {
                 sqlotUpperZ, sqlotA0, sqlotB0, this.slotC0, this.stepCode, this.trackTitle, this.slotD0,
                 this.slotE0, sqlotF0, sqlotG0
         );
-        return base.Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1836,7 +1837,7 @@ public final class AudioStepRunner implements kotlin.jvm.functions.Function0 {
                 sqlotUpperZ, sqlotA0, sqlotB0, this.slotC0, this.stepCode, this.trackTitle, this.slotD0,
                 this.slotE0, sqlotF0, sqlotG0
         );
-        return base.Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1905,7 +1906,7 @@ public final class AudioStepRunner implements kotlin.jvm.functions.Function0 {
                 sqlotUpperZ, sqlotA0, sqlotB0, this.slotC0, this.stepCode, this.trackTitle, this.slotD0,
                 this.slotE0, sqlotF0, sqlotG0
         );
-        return base.Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1975,7 +1976,7 @@ public final class AudioStepRunner implements kotlin.jvm.functions.Function0 {
                 sqlotUpperZ, sqlotA0, sqlotB0, this.slotC0, this.stepCode, this.trackTitle, this.slotD0,
                 this.slotE0, sqlotF0, sqlotG0
         );
-        return base.Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -2045,7 +2046,7 @@ public final class AudioStepRunner implements kotlin.jvm.functions.Function0 {
                 sqlotUpperZ, sqlotA0, sqlotB0, this.slotC0, this.stepCode, this.trackTitle, this.slotD0,
                 this.slotE0, sqlotF0, sqlotG0
         );
-        return base.Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -2114,7 +2115,7 @@ public final class AudioStepRunner implements kotlin.jvm.functions.Function0 {
                 sqlotUpperZ, sqlotA0, sqlotB0, this.slotC0, this.stepCode, this.trackTitle, this.slotD0,
                 this.slotE0, sqlotF0, sqlotG0
         );
-        return base.Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -2183,7 +2184,7 @@ public final class AudioStepRunner implements kotlin.jvm.functions.Function0 {
                 sqlotUpperZ, sqlotA0, sqlotB0, this.slotC0, this.stepCode, this.trackTitle, this.slotD0,
                 this.slotE0, sqlotF0, sqlotG0
         );
-        return base.Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -2256,7 +2257,7 @@ public final class AudioStepRunner implements kotlin.jvm.functions.Function0 {
                 sqlotUpperZ, sqlotA0, this.stepCode, this.trackTitle, this.slotB0, this.slotC0, this.slotD0,
                 this.slotE0, sqlotF0, sqlotG0
         );
-        return base.Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -2326,7 +2327,7 @@ public final class AudioStepRunner implements kotlin.jvm.functions.Function0 {
                 sqlotUpperZ, sqlotA0, this.stepCode, this.trackTitle, this.slotB0, this.slotC0, this.slotD0,
                 this.slotE0, sqlotF0, sqlotG0
         );
-        return base.Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -2396,6 +2397,6 @@ public final class AudioStepRunner implements kotlin.jvm.functions.Function0 {
                 sqlotUpperZ, sqlotA0, this.stepCode, this.trackTitle, this.slotB0, this.slotC0, this.slotD0,
                 this.slotE0, sqlotF0, sqlotG0
         );
-        return base.Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

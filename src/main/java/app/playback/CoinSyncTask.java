@@ -1,8 +1,8 @@
 package app.playback;
 
-import J1.x_2;
 import M.d0_2;
 import W1.a_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
@@ -278,7 +278,7 @@ public final class CoinSyncTask implements a_2 {
                         this.stateE3,
                         this.stateF3,
                         this.stateG3);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((MediaPlayer) this.player.getValue()).start();
@@ -343,7 +343,7 @@ public final class CoinSyncTask implements a_2 {
                         this.stateE3,
                         this.stateF3,
                         this.stateG3);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ((MediaPlayer) this.player.getValue()).start();
@@ -408,7 +408,7 @@ public final class CoinSyncTask implements a_2 {
                         this.stateE3,
                         this.stateF3,
                         this.stateG3);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ((MediaPlayer) this.player.getValue()).start();
@@ -473,7 +473,7 @@ public final class CoinSyncTask implements a_2 {
                         this.stateE3,
                         this.stateF3,
                         this.stateG3);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ((MediaPlayer) this.player.getValue()).start();
@@ -538,7 +538,7 @@ public final class CoinSyncTask implements a_2 {
                         this.stateE3,
                         this.stateF3,
                         this.stateG3);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ((MediaPlayer) this.player.getValue()).start();
@@ -632,7 +632,7 @@ public final class CoinSyncTask implements a_2 {
                         this.stateE3,
                         this.stateF3,
                         this.stateG3);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

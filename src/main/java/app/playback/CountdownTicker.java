@@ -1,6 +1,7 @@
 package app.playback;
 
 import android.media.MediaPlayer;
+import kotlin.Unit;
 
 public final class CountdownTicker implements W1.a_2 {
 
@@ -57,6 +58,6 @@ public final class CountdownTicker implements W1.a_2 {
         }
 
         this.activeFlag.setValue(Boolean.FALSE);
-        return J1.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.playback;
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.widget.Toast;
+import kotlin.Unit;
 
 /** @noinspection unused*/
 public final class CounterAdjustAction implements W1.a_2 {
@@ -65,7 +66,7 @@ public final class CounterAdjustAction implements W1.a_2 {
                     ((MediaPlayer) player.getValue()).start();
                     flag.setValue(true);
                 }
-                return J1.x_2.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 M.d0_2 counter = (M.d0_2) counterOrContext;
@@ -80,7 +81,7 @@ public final class CounterAdjustAction implements W1.a_2 {
                     ((MediaPlayer) player.getValue()).start();
                     flag.setValue(true);
                 }
-                return J1.x_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 ((MediaPlayer) player.getValue()).start();
@@ -88,7 +89,7 @@ public final class CounterAdjustAction implements W1.a_2 {
                 ((androidx.compose.ui.platform.ClipboardManager) target).setText(text);
                 // Duration 1 is Toast.LENGTH_LONG.
                 Toast.makeText((Context) counterOrContext, (String) flagOrText, 1).show();
-                return J1.x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

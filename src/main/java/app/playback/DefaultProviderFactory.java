@@ -3,6 +3,7 @@ package app.playback;
 import M.d1_2;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 public final class DefaultProviderFactory implements W1.a_2 {
 
@@ -90,7 +91,7 @@ public final class DefaultProviderFactory implements W1.a_2 {
 
             case 19: {
                 float value = p.z_2.a;
-                return J1.x_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 float value = p.z_2.a;

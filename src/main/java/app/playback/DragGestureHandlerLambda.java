@@ -1,6 +1,7 @@
 package app.playback;
 
 import android.media.MediaPlayer;
+import kotlin.Unit;
 import util.PrefsWriter;
 
 /** @noinspection unused*/
@@ -101,6 +102,6 @@ public final class DragGestureHandlerLambda implements W1.e_2 {
                 }
             }
         }
-        return J1.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.playback;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * Pointer input handler that captures swipe state and, on each invoke, passes it to a new
@@ -82,10 +83,10 @@ public final class DragHandler implements PointerInputEventHandler {
                 step,
                 lastMessage,
                 count), continuation);
-        // A suspended result is returned as is. Otherwise the call completes with J1.x_2.a.
+        // A suspended result is returned as is. Otherwise the call completes with Unit.INSTANCE.
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return J1.x_2.a;
+        return Unit.INSTANCE;
     }
 }

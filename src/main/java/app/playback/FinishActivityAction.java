@@ -1,10 +1,11 @@
 package app.playback;
 
 import android.app.Activity;
+import kotlin.Unit;
 
 /**
  * Every index behaves the same: it sets the flag in state to false and then finishes the activity.
- * It always returns J1.x_2.a.
+ * It always returns Unit.INSTANCE.
  */
 public final class FinishActivityAction implements W1.a_2 {
     public final int index;
@@ -25,14 +26,14 @@ public final class FinishActivityAction implements W1.a_2 {
                 java.lang.Boolean valueOf = Boolean.valueOf(false);
                 state.setValue(valueOf);
                 this.activity.finish();
-                return J1.x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 M.d0_2 state = this.state;
                 java.lang.Boolean valueOf = Boolean.valueOf(false);
                 state.setValue(valueOf);
                 this.activity.finish();
-                return J1.x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.playback;
 
 import android.media.MediaPlayer;
+import kotlin.Unit;
 
 /** @noinspection unused*/
 public final class PauseToggleAction implements W1.a_2 {
@@ -67,7 +68,7 @@ public final class PauseToggleAction implements W1.a_2 {
                         ((MediaPlayer) state1.getValue()).start();
                     }
                 }
-                return J1.x_2.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 ((MediaPlayer) state1.getValue()).start();
@@ -80,7 +81,7 @@ public final class PauseToggleAction implements W1.a_2 {
                 state5.setValue(false);
                 state6.setValue(false);
                 state7.setValue(false);
-                return J1.x_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 ((MediaPlayer) state1.getValue()).start();
@@ -95,7 +96,7 @@ public final class PauseToggleAction implements W1.a_2 {
                     ((MediaPlayer) state3.getValue()).setLooping(false);
                     ((MediaPlayer) state3.getValue()).pause();
                 }
-                return J1.x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

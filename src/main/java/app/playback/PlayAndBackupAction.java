@@ -11,6 +11,7 @@ import java.nio.charset.Charset;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.Unit;
 import util.PrefsWriter;
 
 public final class PlayAndBackupAction implements W1.a_2 {
@@ -249,7 +250,7 @@ public final class PlayAndBackupAction implements W1.a_2 {
                 this.scheduler.h(this.tag);
             }
 
-            return J1.x_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

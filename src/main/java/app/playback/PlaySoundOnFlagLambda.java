@@ -1,6 +1,7 @@
 package app.playback;
 
 import android.media.MediaPlayer;
+import kotlin.Unit;
 
 /** @noinspection unused*/
 public final class PlaySoundOnFlagLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements W1.e_2 {
@@ -20,7 +21,7 @@ public final class PlaySoundOnFlagLambda extends kotlin.coroutines.jvm.internal.
         // Each call runs on a fresh copy built by j, so one instance's state is never reused
         // across calls.
         PlaySoundOnFlagLambda lambda = ((PlaySoundOnFlagLambda) (create(coroutineScope, ((kotlin.coroutines.Continuation) continuation))));
-        kotlin.Unit unit = J1.x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -37,6 +38,6 @@ public final class PlaySoundOnFlagLambda extends kotlin.coroutines.jvm.internal.
         if (StepRunner.isEnabled(soundEnabled)) {
             ((MediaPlayer) player.getValue()).start();
         }
-        return J1.x_2.a;
+        return Unit.INSTANCE;
     }
 }

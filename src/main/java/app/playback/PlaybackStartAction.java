@@ -2,8 +2,8 @@ package app.playback;
 
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
+import kotlin.Unit;
 import util.PrefsWriter;
-import J1.x_2;
 import M.d0_2;
 import W1.a_2;
 import W1.c_2;
@@ -172,7 +172,7 @@ public final class PlaybackStartAction implements a_2 {
                 // savedIndex between slotUpperZ and slotA0. Reordering them passes the cells to
                 // other parameters without a compile error, since all share type d0_2.
                 StepRunner.refresh(prefsHolder2, this.slotM, this.slotN, this.slotO, this.slotP, this.slotQ, this.slotR, this.slotS, this.slotT, this.slotU, this.slotV, this.slotW, this.slotX, this.slotY, this.slotZ, this.slotUpperA, this.slotUpperB, this.slotUpperC, this.slotUpperD, this.slotUpperE, this.slotUpperF, this.slotUpperG, this.slotUpperH, this.slotUpperI, this.slotUpperJ, this.slotUpperK, this.slotUpperL, this.slotUpperM, this.slotUpperN, this.slotUpperO, this.slotUpperP, this.slotUpperQ, this.slotUpperR, this.slotUpperS, this.slotUpperT, this.slotUpperU, stateCell2, this.slotUpperV, this.slotUpperW, this.slotUpperX, this.slotUpperY, this.slotUpperZ, stateCell3, this.slotA0, this.slotB0, this.slotC0, this.slotD0, this.slotE0, this.slotF0, this.slotG0, this.slotH0);
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
                 // Same steps as variant 0, with index 33; keep the two branches in step when
                 // editing either.
@@ -191,7 +191,7 @@ public final class PlaybackStartAction implements a_2 {
                 d0_2 stateCell5 = stateCell4;
                 d0_2 stateCell6 = this.savedIndex;
                 StepRunner.refresh(prefsHolder4, this.slotM, this.slotN, this.slotO, this.slotP, this.slotQ, this.slotR, this.slotS, this.slotT, this.slotU, this.slotV, this.slotW, this.slotX, this.slotY, this.slotZ, this.slotUpperA, this.slotUpperB, this.slotUpperC, this.slotUpperD, this.slotUpperE, this.slotUpperF, this.slotUpperG, this.slotUpperH, this.slotUpperI, this.slotUpperJ, this.slotUpperK, this.slotUpperL, this.slotUpperM, this.slotUpperN, this.slotUpperO, this.slotUpperP, this.slotUpperQ, this.slotUpperR, this.slotUpperS, this.slotUpperT, this.slotUpperU, stateCell5, this.slotUpperV, this.slotUpperW, this.slotUpperX, this.slotUpperY, this.slotUpperZ, stateCell6, this.slotA0, this.slotB0, this.slotC0, this.slotD0, this.slotE0, this.slotF0, this.slotG0, this.slotH0);
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,12 +3,13 @@ package app.playback;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 
+import kotlin.Unit;
 import util.PrefsWriter;
 
 /**
  * Runs one of thirty fixed branches, chosen by stage. Each branch calls start() on the MediaPlayer
  * in player, puts values into an editor of the SharedPreferences reached through prefs, hands
- * title to store.h and calls StepRunner.refreshStates. Every branch returns J1.x_2.a.
+ * title to store.h and calls StepRunner.refreshStates. Every branch returns Unit.INSTANCE.
  */
 public final class PlaybackTask implements W1.a_2 {
    // Selects the branch that a() runs
@@ -257,7 +258,7 @@ public final class PlaybackTask implements W1.a_2 {
       // this list differently, so a call copied from another branch changes which holder lands in
       // which slot.
       StepRunner.refresh(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
-      return J1.x_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -274,7 +275,7 @@ public final class PlaybackTask implements W1.a_2 {
       this.titleState.setValue(this.title);
       ((MediaPlayer) this.player.getValue()).start();
       StepRunner.refresh(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
-      return J1.x_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -291,7 +292,7 @@ public final class PlaybackTask implements W1.a_2 {
       this.titleState.setValue(this.title);
       ((MediaPlayer) this.player.getValue()).start();
       StepRunner.refresh(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
-      return J1.x_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -308,7 +309,7 @@ public final class PlaybackTask implements W1.a_2 {
       this.titleState.setValue(this.title);
       ((MediaPlayer) this.player.getValue()).start();
       StepRunner.refresh(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
-      return J1.x_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -326,7 +327,7 @@ public final class PlaybackTask implements W1.a_2 {
       this.titleState.setValue(this.title);
       ((MediaPlayer) this.player.getValue()).start();
       StepRunner.refresh(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
-      return J1.x_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -343,7 +344,7 @@ public final class PlaybackTask implements W1.a_2 {
       this.titleState.setValue(this.title);
       ((MediaPlayer) this.player.getValue()).start();
       StepRunner.refresh(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
-      return J1.x_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -360,7 +361,7 @@ public final class PlaybackTask implements W1.a_2 {
       this.titleState.setValue(this.title);
       ((MediaPlayer) this.player.getValue()).start();
       StepRunner.refresh(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
-      return J1.x_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -377,7 +378,7 @@ public final class PlaybackTask implements W1.a_2 {
       this.titleState.setValue(this.title);
       ((MediaPlayer) this.player.getValue()).start();
       StepRunner.refresh(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
-      return J1.x_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -394,7 +395,7 @@ public final class PlaybackTask implements W1.a_2 {
       this.titleState.setValue(this.title);
       ((MediaPlayer) this.player.getValue()).start();
       StepRunner.refresh(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
-      return J1.x_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -411,7 +412,7 @@ public final class PlaybackTask implements W1.a_2 {
       this.titleState.setValue(this.title);
       ((MediaPlayer) this.player.getValue()).start();
       StepRunner.refresh(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
-      return J1.x_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -428,7 +429,7 @@ public final class PlaybackTask implements W1.a_2 {
       this.titleState.setValue(this.title);
       ((MediaPlayer) this.player.getValue()).start();
       StepRunner.refresh(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
-      return J1.x_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -445,7 +446,7 @@ public final class PlaybackTask implements W1.a_2 {
       this.titleState.setValue(this.title);
       ((MediaPlayer) this.player.getValue()).start();
       StepRunner.refresh(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
-      return J1.x_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -462,7 +463,7 @@ public final class PlaybackTask implements W1.a_2 {
       this.titleState.setValue(this.title);
       ((MediaPlayer) this.player.getValue()).start();
       StepRunner.refresh(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
-      return J1.x_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -479,7 +480,7 @@ public final class PlaybackTask implements W1.a_2 {
       this.titleState.setValue(this.title);
       ((MediaPlayer) this.player.getValue()).start();
       StepRunner.refresh(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
-      return J1.x_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -496,7 +497,7 @@ public final class PlaybackTask implements W1.a_2 {
       this.titleState.setValue(this.title);
       ((MediaPlayer) this.player.getValue()).start();
       StepRunner.refresh(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
-      return J1.x_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -513,7 +514,7 @@ public final class PlaybackTask implements W1.a_2 {
       this.titleState.setValue(this.title);
       ((MediaPlayer) this.player.getValue()).start();
       StepRunner.refresh(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
-      return J1.x_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -556,7 +557,7 @@ public final class PlaybackTask implements W1.a_2 {
             // stateN and trackName are left out. stateM sits after stateLU, and titleState after
             // progressMillis.
             StepRunner.refresh(this.prefs, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateM, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.stateVU, this.stageIndex, this.stateWU, this.stateXU, this.stateYU, this.progressMillis, this.titleState, this.stateZU, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
-            return J1.x_2.a;
+            return Unit.INSTANCE;
          }
          // Case 1 uses t_p factor 5, writes s_c as a plain sum and puts title in titleState.
          case 1: {
@@ -577,7 +578,7 @@ public final class PlaybackTask implements W1.a_2 {
             // progressMillis comes after stateYU here but after stateXU in case 2, so the two
             // lists are not interchangeable.
             StepRunner.refresh(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.stageIndex, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.progressMillis, this.stateZU, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
-            return J1.x_2.a;
+            return Unit.INSTANCE;
          }
          // Case 2 is case 1 with the sum under g_c instead of s_c.
          case 2: {
@@ -591,7 +592,7 @@ public final class PlaybackTask implements W1.a_2 {
             this.store.h(this.title);
             this.titleState.setValue(this.title);
             StepRunner.refresh(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.stageIndex, this.stateVU, this.stateWU, this.stateXU, this.progressMillis, this.stateYU, this.stateZU, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
-            return J1.x_2.a;
+            return Unit.INSTANCE;
          }
          // Case 3 writes g_c rather than t_p from stageIndex − readLong(trackName) × 2. t_p is not
          // put here.
@@ -613,7 +614,7 @@ public final class PlaybackTask implements W1.a_2 {
             // as a Number.
             this.stateM.setValue(this.title);
             StepRunner.refresh(this.prefs, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.titleState, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stageIndex, this.progressMillis, this.stateZU, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
-            return J1.x_2.a;
+            return Unit.INSTANCE;
          }
          // Case 4 is case 3 with multiplier 5 and key g_s_p in place of r_s.
          case 4: {
@@ -632,7 +633,7 @@ public final class PlaybackTask implements W1.a_2 {
             this.stateM.setValue(this.title);
             // titleState sits fourth here, after stateP, where case 3 puts it after stateUU.
             StepRunner.refresh(this.prefs, this.stateN, this.stateO, this.stateP, this.titleState, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stageIndex, this.progressMillis, this.stateZU, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
-            return J1.x_2.a;
+            return Unit.INSTANCE;
          }
          // Cases 5 to 12 share one shape. Only the t_p factor, the multiplier and the m_r_p key
          // change, and stateM moves one slot later in the refresh list each time.
@@ -658,7 +659,7 @@ public final class PlaybackTask implements W1.a_2 {
             // stateM follows stateNU here. Cases 6 to 12 place it after stateOU through stateUU in
             // turn.
             StepRunner.refresh(this.prefs, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateM, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.stateVU, this.stageIndex, this.stateWU, this.stateXU, this.stateYU, this.progressMillis, this.titleState, this.stateZU, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
-            return J1.x_2.a;
+            return Unit.INSTANCE;
          }
          // Case 6 uses factor 600 and multiplier 16.
          case 6: {
@@ -677,7 +678,7 @@ public final class PlaybackTask implements W1.a_2 {
             this.store.h(this.title);
             this.stateN.setValue(this.title);
             StepRunner.refresh(this.prefs, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.stateM, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.stateVU, this.stageIndex, this.stateWU, this.stateXU, this.stateYU, this.progressMillis, this.titleState, this.stateZU, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
-            return J1.x_2.a;
+            return Unit.INSTANCE;
          }
          // Case 7 uses factor 1200 and multiplier 32.
          case 7: {
@@ -696,7 +697,7 @@ public final class PlaybackTask implements W1.a_2 {
             this.store.h(this.title);
             this.stateN.setValue(this.title);
             StepRunner.refresh(this.prefs, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateM, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.stateVU, this.stageIndex, this.stateWU, this.stateXU, this.stateYU, this.progressMillis, this.titleState, this.stateZU, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
-            return J1.x_2.a;
+            return Unit.INSTANCE;
          }
          // Case 8 uses factor 2400 and multiplier 64.
          case 8: {
@@ -715,7 +716,7 @@ public final class PlaybackTask implements W1.a_2 {
             this.store.h(this.title);
             this.stateN.setValue(this.title);
             StepRunner.refresh(this.prefs, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateM, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.stateVU, this.stageIndex, this.stateWU, this.stateXU, this.stateYU, this.progressMillis, this.titleState, this.stateZU, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
-            return J1.x_2.a;
+            return Unit.INSTANCE;
          }
          // Case 9 uses factor 4800 and multiplier 128.
          case 9: {
@@ -734,7 +735,7 @@ public final class PlaybackTask implements W1.a_2 {
             this.store.h(this.title);
             this.stateN.setValue(this.title);
             StepRunner.refresh(this.prefs, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateM, this.stateSU, this.stateTU, this.stateUU, this.stateVU, this.stageIndex, this.stateWU, this.stateXU, this.stateYU, this.progressMillis, this.titleState, this.stateZU, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
-            return J1.x_2.a;
+            return Unit.INSTANCE;
          }
          // Case 10 uses factor 9600 and multiplier 256. Multipliers double at each step from case
          // 5 to here.
@@ -754,7 +755,7 @@ public final class PlaybackTask implements W1.a_2 {
             this.store.h(this.title);
             this.stateN.setValue(this.title);
             StepRunner.refresh(this.prefs, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateM, this.stateTU, this.stateUU, this.stateVU, this.stageIndex, this.stateWU, this.stateXU, this.stateYU, this.progressMillis, this.titleState, this.stateZU, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
-            return J1.x_2.a;
+            return Unit.INSTANCE;
          }
          // Case 11 uses factor 480,000 and multiplier 12,800, which is 50 × 256.
          case 11: {
@@ -775,7 +776,7 @@ public final class PlaybackTask implements W1.a_2 {
             this.store.h(this.title);
             this.stateN.setValue(this.title);
             StepRunner.refresh(this.prefs, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateM, this.stateUU, this.stateVU, this.stageIndex, this.stateWU, this.stateXU, this.stateYU, this.progressMillis, this.titleState, this.stateZU, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
-            return J1.x_2.a;
+            return Unit.INSTANCE;
          }
          // Case 12 uses factor 4,800,000 and multiplier 128,000, ten times case 11.
          case 12: {
@@ -796,7 +797,7 @@ public final class PlaybackTask implements W1.a_2 {
             this.store.h(this.title);
             this.stateN.setValue(this.title);
             StepRunner.refresh(this.prefs, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.stateM, this.stateVU, this.stageIndex, this.stateWU, this.stateXU, this.stateYU, this.progressMillis, this.titleState, this.stateZU, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
-            return J1.x_2.a;
+            return Unit.INSTANCE;
          }
          // Stages map to values as follows: 13→34, 14→35, 15→36, 16→37, 17→4, 18→38, 19→39, 20→41,
          // 21→42, 22→43, 23→44, 24→45, 25→46, 26→47, 27→5, 28→48. Any other stage goes to the
@@ -848,7 +849,7 @@ public final class PlaybackTask implements W1.a_2 {
             ((MediaPlayer) this.player.getValue()).start();
             // Same slot order as the saveStage methods, with index between stateZU and stateA0.
             StepRunner.refresh(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
-            return J1.x_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

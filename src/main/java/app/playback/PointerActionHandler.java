@@ -3,6 +3,7 @@ package app.playback;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * Pointer-input handler that bundles its eight captured values into a new PointerHandlerBody on
@@ -65,10 +66,10 @@ public final class PointerActionHandler implements PointerInputEventHandler {
         );
 
         // While the call is suspended, the suspension marker must be returned unchanged so the
-        // caller suspends too. Any completed result is replaced by J1.x_2.a, so its value is
+        // caller suspends too. Any completed result is replaced by Unit.INSTANCE, so its value is
         // dropped.
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 ? result
-                : J1.x_2.a;
+                : Unit.INSTANCE;
     }
 }

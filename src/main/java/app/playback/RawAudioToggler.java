@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 
+import kotlin.Unit;
 import util.PrefsWriter;
 
 /**
@@ -88,7 +89,7 @@ public final class RawAudioToggler implements W1.a_2 {
                     }
                     // Returned on both the pause and the start path, so the result does not tell
                     // the caller which of the two happened.
-                    return J1.x_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Cases 1 to 28 and the default repeat case 0 step for step and differ only in the
                 // raw resource id. A change to the sequence must be made in every branch, or
@@ -106,7 +107,7 @@ public final class RawAudioToggler implements W1.a_2 {
                         ((MediaPlayer) holder.getValue()).prepare();
                         ((MediaPlayer) holder.getValue()).start();
                     }
-                    return J1.x_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     holder = this.playerHolder;
@@ -121,7 +122,7 @@ public final class RawAudioToggler implements W1.a_2 {
                         ((MediaPlayer) holder.getValue()).prepare();
                         ((MediaPlayer) holder.getValue()).start();
                     }
-                    return J1.x_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     holder = this.playerHolder;
@@ -136,7 +137,7 @@ public final class RawAudioToggler implements W1.a_2 {
                         ((MediaPlayer) holder.getValue()).prepare();
                         ((MediaPlayer) holder.getValue()).start();
                     }
-                    return J1.x_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     holder = this.playerHolder;
@@ -151,7 +152,7 @@ public final class RawAudioToggler implements W1.a_2 {
                         ((MediaPlayer) holder.getValue()).prepare();
                         ((MediaPlayer) holder.getValue()).start();
                     }
-                    return J1.x_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     holder = this.playerHolder;
@@ -166,7 +167,7 @@ public final class RawAudioToggler implements W1.a_2 {
                         ((MediaPlayer) holder.getValue()).prepare();
                         ((MediaPlayer) holder.getValue()).start();
                     }
-                    return J1.x_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     holder = this.playerHolder;
@@ -181,7 +182,7 @@ public final class RawAudioToggler implements W1.a_2 {
                         ((MediaPlayer) holder.getValue()).prepare();
                         ((MediaPlayer) holder.getValue()).start();
                     }
-                    return J1.x_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     holder = this.playerHolder;
@@ -196,7 +197,7 @@ public final class RawAudioToggler implements W1.a_2 {
                         ((MediaPlayer) holder.getValue()).prepare();
                         ((MediaPlayer) holder.getValue()).start();
                     }
-                    return J1.x_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     holder = this.playerHolder;
@@ -211,7 +212,7 @@ public final class RawAudioToggler implements W1.a_2 {
                         ((MediaPlayer) holder.getValue()).prepare();
                         ((MediaPlayer) holder.getValue()).start();
                     }
-                    return J1.x_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     holder = this.playerHolder;
@@ -226,7 +227,7 @@ public final class RawAudioToggler implements W1.a_2 {
                         ((MediaPlayer) holder.getValue()).prepare();
                         ((MediaPlayer) holder.getValue()).start();
                     }
-                    return J1.x_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     holder = this.playerHolder;
@@ -241,7 +242,7 @@ public final class RawAudioToggler implements W1.a_2 {
                         ((MediaPlayer) holder.getValue()).prepare();
                         ((MediaPlayer) holder.getValue()).start();
                     }
-                    return J1.x_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     holder = this.playerHolder;
@@ -256,7 +257,7 @@ public final class RawAudioToggler implements W1.a_2 {
                         ((MediaPlayer) holder.getValue()).prepare();
                         ((MediaPlayer) holder.getValue()).start();
                     }
-                    return J1.x_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     holder = this.playerHolder;
@@ -271,7 +272,7 @@ public final class RawAudioToggler implements W1.a_2 {
                         ((MediaPlayer) holder.getValue()).prepare();
                         ((MediaPlayer) holder.getValue()).start();
                     }
-                    return J1.x_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     holder = this.playerHolder;
@@ -286,7 +287,7 @@ public final class RawAudioToggler implements W1.a_2 {
                         ((MediaPlayer) holder.getValue()).prepare();
                         ((MediaPlayer) holder.getValue()).start();
                     }
-                    return J1.x_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     holder = this.playerHolder;
@@ -301,7 +302,7 @@ public final class RawAudioToggler implements W1.a_2 {
                         ((MediaPlayer) holder.getValue()).prepare();
                         ((MediaPlayer) holder.getValue()).start();
                     }
-                    return J1.x_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     holder = this.playerHolder;
@@ -316,7 +317,7 @@ public final class RawAudioToggler implements W1.a_2 {
                         ((MediaPlayer) holder.getValue()).prepare();
                         ((MediaPlayer) holder.getValue()).start();
                     }
-                    return J1.x_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     holder = this.playerHolder;
@@ -331,7 +332,7 @@ public final class RawAudioToggler implements W1.a_2 {
                         ((MediaPlayer) holder.getValue()).prepare();
                         ((MediaPlayer) holder.getValue()).start();
                     }
-                    return J1.x_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     holder = this.playerHolder;
@@ -346,7 +347,7 @@ public final class RawAudioToggler implements W1.a_2 {
                         ((MediaPlayer) holder.getValue()).prepare();
                         ((MediaPlayer) holder.getValue()).start();
                     }
-                    return J1.x_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     holder = this.playerHolder;
@@ -361,7 +362,7 @@ public final class RawAudioToggler implements W1.a_2 {
                         ((MediaPlayer) holder.getValue()).prepare();
                         ((MediaPlayer) holder.getValue()).start();
                     }
-                    return J1.x_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     holder = this.playerHolder;
@@ -376,7 +377,7 @@ public final class RawAudioToggler implements W1.a_2 {
                         ((MediaPlayer) holder.getValue()).prepare();
                         ((MediaPlayer) holder.getValue()).start();
                     }
-                    return J1.x_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     holder = this.playerHolder;
@@ -391,7 +392,7 @@ public final class RawAudioToggler implements W1.a_2 {
                         ((MediaPlayer) holder.getValue()).prepare();
                         ((MediaPlayer) holder.getValue()).start();
                     }
-                    return J1.x_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     holder = this.playerHolder;
@@ -406,7 +407,7 @@ public final class RawAudioToggler implements W1.a_2 {
                         ((MediaPlayer) holder.getValue()).prepare();
                         ((MediaPlayer) holder.getValue()).start();
                     }
-                    return J1.x_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     holder = this.playerHolder;
@@ -421,7 +422,7 @@ public final class RawAudioToggler implements W1.a_2 {
                         ((MediaPlayer) holder.getValue()).prepare();
                         ((MediaPlayer) holder.getValue()).start();
                     }
-                    return J1.x_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     holder = this.playerHolder;
@@ -436,7 +437,7 @@ public final class RawAudioToggler implements W1.a_2 {
                         ((MediaPlayer) holder.getValue()).prepare();
                         ((MediaPlayer) holder.getValue()).start();
                     }
-                    return J1.x_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     holder = this.playerHolder;
@@ -451,7 +452,7 @@ public final class RawAudioToggler implements W1.a_2 {
                         ((MediaPlayer) holder.getValue()).prepare();
                         ((MediaPlayer) holder.getValue()).start();
                     }
-                    return J1.x_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     holder = this.playerHolder;
@@ -466,7 +467,7 @@ public final class RawAudioToggler implements W1.a_2 {
                         ((MediaPlayer) holder.getValue()).prepare();
                         ((MediaPlayer) holder.getValue()).start();
                     }
-                    return J1.x_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     holder = this.playerHolder;
@@ -481,7 +482,7 @@ public final class RawAudioToggler implements W1.a_2 {
                         ((MediaPlayer) holder.getValue()).prepare();
                         ((MediaPlayer) holder.getValue()).start();
                     }
-                    return J1.x_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     holder = this.playerHolder;
@@ -496,7 +497,7 @@ public final class RawAudioToggler implements W1.a_2 {
                         ((MediaPlayer) holder.getValue()).prepare();
                         ((MediaPlayer) holder.getValue()).start();
                     }
-                    return J1.x_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     holder = this.playerHolder;
@@ -511,7 +512,7 @@ public final class RawAudioToggler implements W1.a_2 {
                         ((MediaPlayer) holder.getValue()).prepare();
                         ((MediaPlayer) holder.getValue()).start();
                     }
-                    return J1.x_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Taken for any index outside 0 to 28, so an out-of-range index plays this sound
                 // instead of failing.
@@ -528,7 +529,7 @@ public final class RawAudioToggler implements W1.a_2 {
                         ((MediaPlayer) holder.getValue()).prepare();
                         ((MediaPlayer) holder.getValue()).start();
                     }
-                    return J1.x_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.Unit;
+
 /**
  * Two-argument callback that redraws StepRunner.TextPanel with the five values fixed at
  * construction. The first argument must be an M.q_2 and the second an Integer, or the casts throw.
@@ -28,6 +30,6 @@ public final class ScreenActionInvoker implements W1.e_2 {
         androidx.compose.runtime.Composer value = (androidx.compose.runtime.Composer) obj;
         int value2 = ((Integer) obj2).intValue();
         StepRunner.TextPanel(this.action, this.text1, this.text2, this.duration, this.snackbarHost, value, M.x_2.A(1));
-        return J1.x_2.a;
+        return Unit.INSTANCE;
     }
 }

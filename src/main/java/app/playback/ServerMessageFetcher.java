@@ -1,6 +1,7 @@
 package app.playback;
 
 import java.net.URL;
+import kotlin.Unit;
 
 /**
  * Coroutine body that downloads a text once and stores it in state, decoded with the charset
@@ -18,7 +19,7 @@ public final class ServerMessageFetcher extends kotlin.coroutines.jvm.internal.S
     public final Object e(Object obj, Object completion) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         ServerMessageFetcher fetcher = (ServerMessageFetcher) create(scope, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = J1.x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         fetcher.invokeSuspend(unit);
         return unit;
     }
@@ -40,6 +41,6 @@ public final class ServerMessageFetcher extends kotlin.coroutines.jvm.internal.S
             this.state.setValue(text);
         } catch (Exception ignored) {
         }
-        return J1.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,9 +7,9 @@ import W1.c_2;
 
 import android.media.MediaPlayer;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import util.PrefsWriter;
-import J1.x_2;
 
 /**
  * This class is a single action whose branch is chosen by variant and fixed at construction. Every
@@ -106,7 +106,7 @@ public final class ShootAction implements a_2 {
                     }
                     this.hit.setValue(false);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // This variant repeats the steps of variant 0, compared against "shoot center".
                 if (Intrinsics.areEqual((String) this.loadedFromMemory.getValue(), "shoot center")) {
@@ -139,7 +139,7 @@ public final class ShootAction implements a_2 {
                     }
                     this.hit.setValue(false);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
                 // This variant repeats the steps of variant 0, compared against "shoot right".
                 if (Intrinsics.areEqual((String) this.loadedFromMemory.getValue(), "shoot right")) {
@@ -172,7 +172,7 @@ public final class ShootAction implements a_2 {
                     }
                     this.hit.setValue(false);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -3,11 +3,11 @@ package app.playback;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import util.PrefsWriter;
-import result.Done;
 import state.StateCell;
 
 /**
@@ -298,9 +298,9 @@ public final class SleepTimerStep implements Function0 {
                         elapsedTime, notifyId, lockScreen, wakeLock, dimmed, brightness,
                         stepIndex, networkType, cacheSize, cacheHits, hostName, portNumber,
                         userToken, sessionId, deviceId);
-                // Every path in run() returns this same Done.VALUE, so a caller cannot tell from
+                // Every path in run() returns this same Unit.INSTANCE, so a caller cannot tell from
                 // the result which step ran.
-                return Done.VALUE;
+                return Unit.INSTANCE;
             }
             // Label 1 writes step 6, with offset 6 × 1000000000000 = 6000000000000.
             case 1: {
@@ -377,7 +377,7 @@ public final class SleepTimerStep implements Function0 {
                         elapsedTime, notifyId, lockScreen, wakeLock, dimmed, brightness,
                         stepIndex, networkType, cacheSize, cacheHits, hostName, portNumber,
                         userToken, sessionId, deviceId);
-                return Done.VALUE;
+                return Unit.INSTANCE;
             }
             // Label 2 writes step 7, with offset 7 × 1000000000000 = 7000000000000.
             case 2: {
@@ -450,7 +450,7 @@ public final class SleepTimerStep implements Function0 {
                         elapsedTime, notifyId, lockScreen, wakeLock, dimmed, brightness,
                         stepIndex, networkType, cacheSize, cacheHits, hostName, portNumber,
                         userToken, sessionId, deviceId);
-                return Done.VALUE;
+                return Unit.INSTANCE;
             }
             // Label 3 writes step 1, the smallest step any branch writes, with offset 1 ×
             // 1000000000000 = 1000000000000. Step 3 is written by label 25, not by this label.
@@ -524,7 +524,7 @@ public final class SleepTimerStep implements Function0 {
                         elapsedTime, notifyId, lockScreen, wakeLock, dimmed, brightness,
                         stepIndex, networkType, cacheSize, cacheHits, hostName, portNumber,
                         userToken, sessionId, deviceId);
-                return Done.VALUE;
+                return Unit.INSTANCE;
             }
             // Label 4 writes step 8, with offset 8 × 1000000000000 = 8000000000000. From here to
             // label 13, the step is always the label plus 4.
@@ -598,7 +598,7 @@ public final class SleepTimerStep implements Function0 {
                         elapsedTime, notifyId, lockScreen, wakeLock, dimmed, brightness,
                         stepIndex, networkType, cacheSize, cacheHits, hostName, portNumber,
                         userToken, sessionId, deviceId);
-                return Done.VALUE;
+                return Unit.INSTANCE;
             }
             // Label 5 writes step 9, with offset 9000000000000.
             case 5: {
@@ -670,7 +670,7 @@ public final class SleepTimerStep implements Function0 {
                         elapsedTime, notifyId, lockScreen, wakeLock, dimmed, brightness,
                         stepIndex, networkType, cacheSize, cacheHits, hostName, portNumber,
                         userToken, sessionId, deviceId);
-                return Done.VALUE;
+                return Unit.INSTANCE;
             }
             // Label 6 writes step 10, with offset 10 × 1000000000000 = 10000000000000.
             case 6: {
@@ -742,7 +742,7 @@ public final class SleepTimerStep implements Function0 {
                         elapsedTime, notifyId, lockScreen, wakeLock, dimmed, brightness,
                         stepIndex, networkType, cacheSize, cacheHits, hostName, portNumber,
                         userToken, sessionId, deviceId);
-                return Done.VALUE;
+                return Unit.INSTANCE;
             }
             // Label 7 writes step 11, with offset 11000000000000.
             case 7: {
@@ -814,7 +814,7 @@ public final class SleepTimerStep implements Function0 {
                         elapsedTime, notifyId, lockScreen, wakeLock, dimmed, brightness,
                         stepIndex, networkType, cacheSize, cacheHits, hostName, portNumber,
                         userToken, sessionId, deviceId);
-                return Done.VALUE;
+                return Unit.INSTANCE;
             }
             // Label 8 writes step 12, with offset 12000000000000.
             case 8: {
@@ -886,7 +886,7 @@ public final class SleepTimerStep implements Function0 {
                         elapsedTime, notifyId, lockScreen, wakeLock, dimmed, brightness,
                         stepIndex, networkType, cacheSize, cacheHits, hostName, portNumber,
                         userToken, sessionId, deviceId);
-                return Done.VALUE;
+                return Unit.INSTANCE;
             }
             // Label 9 writes step 13, with offset 13000000000000.
             case 9: {
@@ -958,7 +958,7 @@ public final class SleepTimerStep implements Function0 {
                         elapsedTime, notifyId, lockScreen, wakeLock, dimmed, brightness,
                         stepIndex, networkType, cacheSize, cacheHits, hostName, portNumber,
                         userToken, sessionId, deviceId);
-                return Done.VALUE;
+                return Unit.INSTANCE;
             }
             // Label 10 writes step 14, with offset 14000000000000.
             case 10: {
@@ -1030,7 +1030,7 @@ public final class SleepTimerStep implements Function0 {
                         elapsedTime, notifyId, lockScreen, wakeLock, dimmed, brightness,
                         stepIndex, networkType, cacheSize, cacheHits, hostName, portNumber,
                         userToken, sessionId, deviceId);
-                return Done.VALUE;
+                return Unit.INSTANCE;
             }
             // Label 11 writes step 15, with offset 15000000000000.
             case 11: {
@@ -1102,7 +1102,7 @@ public final class SleepTimerStep implements Function0 {
                         elapsedTime, notifyId, lockScreen, wakeLock, dimmed, brightness,
                         stepIndex, networkType, cacheSize, cacheHits, hostName, portNumber,
                         userToken, sessionId, deviceId);
-                return Done.VALUE;
+                return Unit.INSTANCE;
             }
             // Label 12 writes step 16, with offset 16000000000000.
             case 12: {
@@ -1174,7 +1174,7 @@ public final class SleepTimerStep implements Function0 {
                         elapsedTime, notifyId, lockScreen, wakeLock, dimmed, brightness,
                         stepIndex, networkType, cacheSize, cacheHits, hostName, portNumber,
                         userToken, sessionId, deviceId);
-                return Done.VALUE;
+                return Unit.INSTANCE;
             }
             // Label 13 writes step 17, with offset 17000000000000. It is the last label with step
             // equal to the label plus 4.
@@ -1247,7 +1247,7 @@ public final class SleepTimerStep implements Function0 {
                         elapsedTime, notifyId, lockScreen, wakeLock, dimmed, brightness,
                         stepIndex, networkType, cacheSize, cacheHits, hostName, portNumber,
                         userToken, sessionId, deviceId);
-                return Done.VALUE;
+                return Unit.INSTANCE;
             }
             // Label 14 writes step 2, with offset 2 × 1000000000000 = 2000000000000, and breaks
             // the label-plus-4 pattern of the labels before it.
@@ -1321,7 +1321,7 @@ public final class SleepTimerStep implements Function0 {
                         elapsedTime, notifyId, lockScreen, wakeLock, dimmed, brightness,
                         stepIndex, networkType, cacheSize, cacheHits, hostName, portNumber,
                         userToken, sessionId, deviceId);
-                return Done.VALUE;
+                return Unit.INSTANCE;
             }
             // Labels 15 to 28 run the same steps as the inline branches, only moved into methods.
             // Each method writes the step in its name, so labels 15 to 24 give steps 18 to 27.
@@ -1432,14 +1432,14 @@ public final class SleepTimerStep implements Function0 {
                         elapsedTime, notifyId, lockScreen, wakeLock, dimmed, brightness,
                         stepIndex, networkType, cacheSize, cacheHits, hostName, portNumber,
                         userToken, sessionId, deviceId);
-                return Done.VALUE;
+                return Unit.INSTANCE;
             }
         }
     }
 
     /**
      * Run for label 15. Writes step 18 with offset 18 × 1000000000000 = 18000000000000 and
-     * otherwise matches the inline branches in run(), including the Done.VALUE result.
+     * otherwise matches the inline branches in run(), including the Unit.INSTANCE result.
      */
     private Object runStep18() {
         StateCell stepIndex = this.stepIndex;
@@ -1515,7 +1515,7 @@ public final class SleepTimerStep implements Function0 {
                 elapsedTime, notifyId, lockScreen, wakeLock, dimmed, brightness,
                 stepIndex, networkType, cacheSize, cacheHits, hostName, portNumber,
                 userToken, sessionId, deviceId);
-        return Done.VALUE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1591,7 +1591,7 @@ public final class SleepTimerStep implements Function0 {
                 elapsedTime, notifyId, lockScreen, wakeLock, dimmed, brightness,
                 stepIndex, networkType, cacheSize, cacheHits, hostName, portNumber,
                 userToken, sessionId, deviceId);
-        return Done.VALUE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1667,7 +1667,7 @@ public final class SleepTimerStep implements Function0 {
                 elapsedTime, notifyId, lockScreen, wakeLock, dimmed, brightness,
                 stepIndex, networkType, cacheSize, cacheHits, hostName, portNumber,
                 userToken, sessionId, deviceId);
-        return Done.VALUE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1743,7 +1743,7 @@ public final class SleepTimerStep implements Function0 {
                 elapsedTime, notifyId, lockScreen, wakeLock, dimmed, brightness,
                 stepIndex, networkType, cacheSize, cacheHits, hostName, portNumber,
                 userToken, sessionId, deviceId);
-        return Done.VALUE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1819,7 +1819,7 @@ public final class SleepTimerStep implements Function0 {
                 elapsedTime, notifyId, lockScreen, wakeLock, dimmed, brightness,
                 stepIndex, networkType, cacheSize, cacheHits, hostName, portNumber,
                 userToken, sessionId, deviceId);
-        return Done.VALUE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1895,7 +1895,7 @@ public final class SleepTimerStep implements Function0 {
                 elapsedTime, notifyId, lockScreen, wakeLock, dimmed, brightness,
                 stepIndex, networkType, cacheSize, cacheHits, hostName, portNumber,
                 userToken, sessionId, deviceId);
-        return Done.VALUE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1971,7 +1971,7 @@ public final class SleepTimerStep implements Function0 {
                 elapsedTime, notifyId, lockScreen, wakeLock, dimmed, brightness,
                 stepIndex, networkType, cacheSize, cacheHits, hostName, portNumber,
                 userToken, sessionId, deviceId);
-        return Done.VALUE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -2047,7 +2047,7 @@ public final class SleepTimerStep implements Function0 {
                 elapsedTime, notifyId, lockScreen, wakeLock, dimmed, brightness,
                 stepIndex, networkType, cacheSize, cacheHits, hostName, portNumber,
                 userToken, sessionId, deviceId);
-        return Done.VALUE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -2123,7 +2123,7 @@ public final class SleepTimerStep implements Function0 {
                 elapsedTime, notifyId, lockScreen, wakeLock, dimmed, brightness,
                 stepIndex, networkType, cacheSize, cacheHits, hostName, portNumber,
                 userToken, sessionId, deviceId);
-        return Done.VALUE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -2199,7 +2199,7 @@ public final class SleepTimerStep implements Function0 {
                 elapsedTime, notifyId, lockScreen, wakeLock, dimmed, brightness,
                 stepIndex, networkType, cacheSize, cacheHits, hostName, portNumber,
                 userToken, sessionId, deviceId);
-        return Done.VALUE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -2275,7 +2275,7 @@ public final class SleepTimerStep implements Function0 {
                 elapsedTime, notifyId, lockScreen, wakeLock, dimmed, brightness,
                 stepIndex, networkType, cacheSize, cacheHits, hostName, portNumber,
                 userToken, sessionId, deviceId);
-        return Done.VALUE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -2351,7 +2351,7 @@ public final class SleepTimerStep implements Function0 {
                 elapsedTime, notifyId, lockScreen, wakeLock, dimmed, brightness,
                 stepIndex, networkType, cacheSize, cacheHits, hostName, portNumber,
                 userToken, sessionId, deviceId);
-        return Done.VALUE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -2428,7 +2428,7 @@ public final class SleepTimerStep implements Function0 {
                 elapsedTime, notifyId, lockScreen, wakeLock, dimmed, brightness,
                 stepIndex, networkType, cacheSize, cacheHits, hostName, portNumber,
                 userToken, sessionId, deviceId);
-        return Done.VALUE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -2506,6 +2506,6 @@ public final class SleepTimerStep implements Function0 {
                 elapsedTime, notifyId, lockScreen, wakeLock, dimmed, brightness,
                 stepIndex, networkType, cacheSize, cacheHits, hostName, portNumber,
                 userToken, sessionId, deviceId);
-        return Done.VALUE;
+        return Unit.INSTANCE;
     }
 }

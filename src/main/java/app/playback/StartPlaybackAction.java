@@ -2,6 +2,7 @@ package app.playback;
 
 import android.content.Context;
 import android.media.MediaPlayer;
+import kotlin.Unit;
 
 /**
  * Resumes the MediaPlayer in playerState, which must hold one or the cast throws. It stores a
@@ -51,7 +52,7 @@ public final class StartPlaybackAction implements W1.a_2 {
                     this.stateL.setValue(Boolean.TRUE);
                     StepRunner.setIntState(this.stateK, 0);
                 }
-                return J1.x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.stateG.setValue(Boolean.valueOf(false));
@@ -66,7 +67,7 @@ public final class StartPlaybackAction implements W1.a_2 {
                     this.stateL.setValue(Boolean.TRUE);
                     StepRunner.setIntState(this.stateK, 0);
                 }
-                return J1.x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.Unit;
+
 /**
  * Two-argument callback that redraws StepRunner.ActionPanel with the five values fixed at
  * construction. The first argument must be an M.q_2 and the second an Integer, or the casts throw.
@@ -24,6 +26,6 @@ public final class SuspendActionInvoker implements W1.e_2 {
         androidx.compose.runtime.Composer value = (androidx.compose.runtime.Composer) obj;
         int value2 = ((Integer) obj2).intValue();
         StepRunner.ActionPanel(this.scope, this.holder, this.actionA, this.actionB, this.snackbarHost, value, M.x_2.A(1));
-        return J1.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.playback;
 
 import android.content.Context;
 import android.media.MediaPlayer;
+import kotlin.Unit;
 
 /**
  * Drag handler that starts the player and records one of two answers once the horizontal drag
@@ -76,6 +77,6 @@ public final class SwipeDismissHandler implements W1.e_2 {
         } else {
             float intBitsToFloat = Float.intBitsToFloat((int)(packedValue & 4294967295L));
         }
-        return J1.x_2.a;
+        return Unit.INSTANCE;
     }
 }

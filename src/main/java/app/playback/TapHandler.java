@@ -1,6 +1,7 @@
 package app.playback;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * Pointer input handler that stores every captured label and state holder and passes them on,
@@ -136,10 +137,10 @@ public final class TapHandler implements PointerInputEventHandler {
                 state16,
                 state17), continuation);
         // A suspended result must be returned as is so the caller can resume later. Any other
-        // result finishes with J1.x_2.a.
+        // result finishes with Unit.INSTANCE.
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return J1.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.playback;
 
 import android.media.MediaPlayer;
+import kotlin.Unit;
 
 /** @noinspection unused*/
 public final class TimerTickAction2 implements W1.a_2 {
@@ -121,6 +122,6 @@ public final class TimerTickAction2 implements W1.a_2 {
             }
         }
         ((MediaPlayer) player.getValue()).setOnCompletionListener(new CompletionAction(1, finished));
-        return J1.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.playback;
 
-import J1.x_2;
 import androidx.compose.runtime.State;
 import M.d0_2;
+import kotlin.Unit;
 import util.PrefsWriter;
 
 import android.app.Activity;
@@ -63,7 +63,7 @@ public final class TrackToggleTask implements W1.a_2 {
 	         ((MediaPlayer)player.getValue()).start();
 	      }
 
-	      return x_2.a;
+	      return Unit.INSTANCE;
 	  case 1:
 		  // player is declared in case 0 and only assigned here, because all cases share one block
 		  // scope. Giving it a new declaration in this case would clash with the one above.
@@ -79,7 +79,7 @@ public final class TrackToggleTask implements W1.a_2 {
 	         ((MediaPlayer)player.getValue()).start();
 	      }
 
-	      return x_2.a;
+	      return Unit.INSTANCE;
 	  case 2:
 		  player = this.playerRef;
 	      if (((MediaPlayer)player.getValue()).isPlaying()) {
@@ -93,7 +93,7 @@ public final class TrackToggleTask implements W1.a_2 {
 	         ((MediaPlayer)player.getValue()).start();
 	      }
 
-	      return x_2.a;
+	      return Unit.INSTANCE;
 	  case 3:
 		  player = this.playerRef;
 	      if (((MediaPlayer)player.getValue()).isPlaying()) {
@@ -107,7 +107,7 @@ public final class TrackToggleTask implements W1.a_2 {
 	         ((MediaPlayer)player.getValue()).start();
 	      }
 
-	      return x_2.a;
+	      return Unit.INSTANCE;
 	  case 4:
 		  player = this.playerRef;
 	      if (((MediaPlayer)player.getValue()).isPlaying()) {
@@ -121,7 +121,7 @@ public final class TrackToggleTask implements W1.a_2 {
 	         ((MediaPlayer)player.getValue()).start();
 	      }
 
-	      return x_2.a;
+	      return Unit.INSTANCE;
 	  case 5:
 		  player = this.playerRef;
 	      if (((MediaPlayer)player.getValue()).isPlaying()) {
@@ -135,7 +135,7 @@ public final class TrackToggleTask implements W1.a_2 {
 	         ((MediaPlayer)player.getValue()).start();
 	      }
 
-	      return x_2.a;
+	      return Unit.INSTANCE;
 	  case 6:
 		  player = this.playerRef;
 	      if (((MediaPlayer)player.getValue()).isPlaying()) {
@@ -151,7 +151,7 @@ public final class TrackToggleTask implements W1.a_2 {
 	         ((MediaPlayer)player.getValue()).start();
 	      }
 
-	      return x_2.a;
+	      return Unit.INSTANCE;
 	  case 7:
 		  player = this.playerRef;
 	      if (((MediaPlayer)player.getValue()).isPlaying()) {
@@ -165,7 +165,7 @@ public final class TrackToggleTask implements W1.a_2 {
 	         ((MediaPlayer)player.getValue()).start();
 	      }
 
-	      return x_2.a;
+	      return Unit.INSTANCE;
 	  case 8:
 		  player = this.playerRef;
 	      if (((MediaPlayer)player.getValue()).isPlaying()) {
@@ -179,7 +179,7 @@ public final class TrackToggleTask implements W1.a_2 {
 	         ((MediaPlayer)player.getValue()).start();
 	      }
 
-	      return x_2.a;
+	      return Unit.INSTANCE;
 	  case 9:
 		  player = this.playerRef;
 	      if (((MediaPlayer)player.getValue()).isPlaying()) {
@@ -193,7 +193,7 @@ public final class TrackToggleTask implements W1.a_2 {
 	         ((MediaPlayer)player.getValue()).start();
 	      }
 
-	      return x_2.a;
+	      return Unit.INSTANCE;
 	  case 10:
 		  player = this.playerRef;
 	      if (((MediaPlayer)player.getValue()).isPlaying()) {
@@ -207,7 +207,7 @@ public final class TrackToggleTask implements W1.a_2 {
 	         ((MediaPlayer)player.getValue()).start();
 	      }
 
-	      return x_2.a;
+	      return Unit.INSTANCE;
 	  case 11:
 		  player = this.playerRef;
 	      if (((MediaPlayer)player.getValue()).isPlaying()) {
@@ -221,7 +221,7 @@ public final class TrackToggleTask implements W1.a_2 {
 	         ((MediaPlayer)player.getValue()).start();
 	      }
 
-	      return x_2.a;
+	      return Unit.INSTANCE;
 	  case 12:
 		  player = this.playerRef;
 	      if (((MediaPlayer)player.getValue()).isPlaying()) {
@@ -235,7 +235,7 @@ public final class TrackToggleTask implements W1.a_2 {
 	         ((MediaPlayer)player.getValue()).start();
 	      }
 
-	      return x_2.a;
+	      return Unit.INSTANCE;
 	  case 13:
 		  player = this.playerRef;
 	      if (((MediaPlayer)player.getValue()).isPlaying()) {
@@ -249,7 +249,7 @@ public final class TrackToggleTask implements W1.a_2 {
 	         ((MediaPlayer)player.getValue()).start();
 	      }
 
-	      return x_2.a;
+	      return Unit.INSTANCE;
 	  case 14:
 		  player = this.playerRef;
 	      if (((MediaPlayer)player.getValue()).isPlaying()) {
@@ -263,7 +263,7 @@ public final class TrackToggleTask implements W1.a_2 {
 	         ((MediaPlayer)player.getValue()).start();
 	      }
 
-	      return x_2.a;
+	      return Unit.INSTANCE;
 	  case 15:
 		  player = this.playerRef;
 	      if (((MediaPlayer)player.getValue()).isPlaying()) {
@@ -277,7 +277,7 @@ public final class TrackToggleTask implements W1.a_2 {
 	         ((MediaPlayer)player.getValue()).start();
 	      }
 
-	      return x_2.a;
+	      return Unit.INSTANCE;
 	  case 16:
 		  player = this.playerRef;
 	      if (((MediaPlayer)player.getValue()).isPlaying()) {
@@ -291,7 +291,7 @@ public final class TrackToggleTask implements W1.a_2 {
 	         ((MediaPlayer)player.getValue()).start();
 	      }
 
-	      return x_2.a;
+	      return Unit.INSTANCE;
 	  case 17:
 		  player = this.playerRef;
 	      if (((MediaPlayer)player.getValue()).isPlaying()) {
@@ -306,7 +306,7 @@ public final class TrackToggleTask implements W1.a_2 {
 	         ((MediaPlayer)player.getValue()).start();
 	      }
 
-	      return x_2.a;
+	      return Unit.INSTANCE;
 	  case 18:
 		  player = this.playerRef;
 	      if (((MediaPlayer)player.getValue()).isPlaying()) {
@@ -320,7 +320,7 @@ public final class TrackToggleTask implements W1.a_2 {
 	         ((MediaPlayer)player.getValue()).start();
 	      }
 
-	      return x_2.a;
+	      return Unit.INSTANCE;
 	  case 19:
 		  player = this.playerRef;
 	      if (((MediaPlayer)player.getValue()).isPlaying()) {
@@ -334,7 +334,7 @@ public final class TrackToggleTask implements W1.a_2 {
 	         ((MediaPlayer)player.getValue()).start();
 	      }
 
-	      return x_2.a;
+	      return Unit.INSTANCE;
 	  case 20:
 		  player = this.playerRef;
 	      if (((MediaPlayer)player.getValue()).isPlaying()) {
@@ -348,7 +348,7 @@ public final class TrackToggleTask implements W1.a_2 {
 	         ((MediaPlayer)player.getValue()).start();
 	      }
 
-	      return x_2.a;
+	      return Unit.INSTANCE;
 	  case 21:
 		  player = this.playerRef;
 	      if (((MediaPlayer)player.getValue()).isPlaying()) {
@@ -362,7 +362,7 @@ public final class TrackToggleTask implements W1.a_2 {
 	         ((MediaPlayer)player.getValue()).start();
 	      }
 
-	      return x_2.a;
+	      return Unit.INSTANCE;
 	  case 22:
 		  player = this.playerRef;
 	      if (((MediaPlayer)player.getValue()).isPlaying()) {
@@ -377,7 +377,7 @@ public final class TrackToggleTask implements W1.a_2 {
 	         ((MediaPlayer)player.getValue()).start();
 	      }
 
-	      return x_2.a;
+	      return Unit.INSTANCE;
 	  case 23:
 		  player = this.playerRef;
 	      if (((MediaPlayer)player.getValue()).isPlaying()) {
@@ -391,7 +391,7 @@ public final class TrackToggleTask implements W1.a_2 {
 	         ((MediaPlayer)player.getValue()).start();
 	      }
 
-	      return x_2.a;
+	      return Unit.INSTANCE;
 	  case 24:
 		  player = this.playerRef;
 	      if (((MediaPlayer)player.getValue()).isPlaying()) {
@@ -405,7 +405,7 @@ public final class TrackToggleTask implements W1.a_2 {
 	         ((MediaPlayer)player.getValue()).start();
 	      }
 
-	      return x_2.a;
+	      return Unit.INSTANCE;
 	  case 25:
 		  player = this.playerRef;
 	      if (((MediaPlayer)player.getValue()).isPlaying()) {
@@ -419,7 +419,7 @@ public final class TrackToggleTask implements W1.a_2 {
 	         ((MediaPlayer)player.getValue()).start();
 	      }
 
-	      return x_2.a;
+	      return Unit.INSTANCE;
 	  case 26:
 		  player = this.playerRef;
 	      if (((MediaPlayer)player.getValue()).isPlaying()) {
@@ -434,7 +434,7 @@ public final class TrackToggleTask implements W1.a_2 {
 	         ((MediaPlayer)player.getValue()).start();
 	      }
 
-	      return x_2.a;
+	      return Unit.INSTANCE;
 	  case 27:
 		  player = this.playerRef;
 	      if (((MediaPlayer)player.getValue()).isPlaying()) {
@@ -448,7 +448,7 @@ public final class TrackToggleTask implements W1.a_2 {
 	         ((MediaPlayer)player.getValue()).start();
 	      }
 
-	      return x_2.a;
+	      return Unit.INSTANCE;
 	  case 28:
 		  player = this.playerRef;
 	      if (((MediaPlayer)player.getValue()).isPlaying()) {
@@ -462,7 +462,7 @@ public final class TrackToggleTask implements W1.a_2 {
 	         ((MediaPlayer)player.getValue()).start();
 	      }
 
-	      return x_2.a;
+	      return Unit.INSTANCE;
 	  default:
 		  // Reached for any index other than 0 to 28, so an out-of-range index plays this resource
 		  // instead of failing.
@@ -478,7 +478,7 @@ public final class TrackToggleTask implements W1.a_2 {
 	         ((MediaPlayer)player.getValue()).start();
 	      }
 
-	      return x_2.a;
+	      return Unit.INSTANCE;
 	  }
 	  } catch (Throwable thrown) {
 	     // sneakyThrow always throws, so this throw is never reached and only tells the compiler

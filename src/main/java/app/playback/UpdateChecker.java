@@ -3,6 +3,7 @@ package app.playback;
 import java.net.URL;
 import java.net.URLEncoder;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 /**
@@ -27,7 +28,7 @@ public final class UpdateChecker extends kotlin.coroutines.jvm.internal.SuspendL
     public final Object e(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope p1 = (kotlinx.coroutines.CoroutineScope) obj;
         UpdateChecker checker = (UpdateChecker) create(p1, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = J1.x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         checker.invokeSuspend(unit);
         return unit;
     }
@@ -57,6 +58,6 @@ public final class UpdateChecker extends kotlin.coroutines.jvm.internal.SuspendL
             this.messageState.setValue(jsonObject.getString("message"));
         } catch (Exception ignored) {
         }
-        return J1.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.playback;
 
 import android.media.MediaPlayer;
+import kotlin.Unit;
 
 /** @noinspection unused*/
 public final class ValueUpdateAction implements W1.a_2 {
@@ -33,13 +34,13 @@ public final class ValueUpdateAction implements W1.a_2 {
                 kotlin.random.Random generator = kotlin.random.Random.Default;
                 result.setValue((long) kotlin.ranges.RangesKt.random(range, generator));
                 operand.setValue((long) kotlin.ranges.RangesKt.random(new kotlin.ranges.IntRange(1, 100), generator));
-                return J1.x_2.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 ((MediaPlayer) player.getValue()).start();
                 result.setValue(1L);
                 operand.setValue(false);
-                return J1.x_2.a;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 ((MediaPlayer) player.getValue()).start();
@@ -47,14 +48,14 @@ public final class ValueUpdateAction implements W1.a_2 {
                 // result becomes operand times its current value, e.g. 6 and 7 give 42. Long
                 // overflow wraps without an error.
                 result.setValue(((Number) operand.getValue()).longValue() * current);
-                return J1.x_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 ((MediaPlayer) player.getValue()).start();
                 // Long division truncates toward zero, e.g. 7 / 2 gives 3. An operand of 0 throws
                 // ArithmeticException.
                 result.setValue(StepRunner.readLong(result) / ((Number) operand.getValue()).longValue());
-                return J1.x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

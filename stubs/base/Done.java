@@ -1,9 +1,0 @@
-// Stand-in name: holds kotlin.Unit.INSTANCE under another name (base.Done.INSTANCE).
-package base;
-
-public final class Done {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-    private Done() {
-    }
-}
