@@ -2,7 +2,7 @@
 package p;
 
 public class f_2 {
-    public W1.a_2 a;
+    public kotlin.jvm.functions.Function0<Object> a;
     public Resumable b;
 
     public interface Resumable {

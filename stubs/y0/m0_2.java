@@ -2,5 +2,5 @@
 package y0;
 
 public class m0_2 {
-    public W1.a_2 e;
+    public kotlin.jvm.functions.Function0<Object> e;
 }

@@ -1,11 +1,14 @@
 package app.compose;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes a composable with stored arguments, with kind choosing the target.
  */
-public final class ComposableCall implements W1.e_2 {
+public final class ComposableCall implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -27,7 +30,7 @@ public final class ComposableCall implements W1.e_2 {
     /**
      * Kind is fixed at 5. Argument i is ignored and i3 becomes the flags.
      */
-    public ComposableCall(androidx.compose.ui.Modifier modifier, o.c_2 options, W1.c_2 callback, int i, int i3) {
+    public ComposableCall(androidx.compose.ui.Modifier modifier, o.c_2 options, Function1<Object, Object> callback, int i, int i3) {
         this.kind = 5;
         this.first = modifier;
         this.second = options;
@@ -47,13 +50,13 @@ public final class ComposableCall implements W1.e_2 {
     }
 
     @Override
-    // W1.e_2
-    public final Object e(Object obj, Object obj2) {
+    // Function2
+    public final Object invoke(Object obj, Object obj2) {
         // Bit 0 is forced on before A, and the result is shared by kinds 0, 1, 2 and the default.
         int updatedFlags = M.x_2.A(this.changedFlags | 1);
         switch (this.kind) {
             case 0:
-                ComposableContent.c((z.g_2) this.first, (D.e_2) this.second, (W1.a_2) this.third, (M.q_2) obj, updatedFlags);
+                ComposableContent.c((z.g_2) this.first, (D.e_2) this.second, (Function0<Object>) this.third, (M.q_2) obj, updatedFlags);
                 return Unit.INSTANCE;
             case 1:
                 ((Number) obj2).getClass();
@@ -72,7 +75,7 @@ public final class ComposableCall implements W1.e_2 {
             case 5:
                 o.c_2 options = (o.c_2) this.second;
                 // A(1) and the raw stored flags are passed as two separate arguments.
-                o.h_2.b((androidx.compose.ui.Modifier) this.first, options, (W1.c_2) this.third, (M.q_2) obj, M.x_2.A(1), this.changedFlags);
+                o.h_2.b((androidx.compose.ui.Modifier) this.first, options, (Function1<Object, Object>) this.third, (M.q_2) obj, M.x_2.A(1), this.changedFlags);
                 return Unit.INSTANCE;
             default:
                 o.c_2 options2 = (o.c_2) this.first;

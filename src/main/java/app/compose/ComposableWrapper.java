@@ -1,11 +1,13 @@
 package app.compose;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Both kinds run the same body.
  */
-public final class ComposableWrapper implements W1.h_2 {
+public final class ComposableWrapper implements Function5<Object, Object, Object, Object, Object, Object> {
     public static final ComposableWrapper contentFirst = new ComposableWrapper(1);
     public static final ComposableWrapper contentSecond = new ComposableWrapper(0);
     public final int kind;
@@ -15,12 +17,12 @@ public final class ComposableWrapper implements W1.h_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         switch (kind) {
             case 0:
                 z.g_2 scope = (z.g_2) obj;
                 D.e_2 item = (D.e_2) obj2;
-                W1.a_2 action = (W1.a_2) obj3;
+                Function0<Object> action = (Function0<Object>) obj3;
                 M.q_2 composer = (M.q_2) obj4;
                 int changed = ((Number) obj5).intValue();
                 // Each argument has a three-bit slot in the flags. If its slot is empty, 4 or 2 is
@@ -44,7 +46,7 @@ public final class ComposableWrapper implements W1.h_2 {
             default:
                 z.g_2 scope2 = (z.g_2) obj;
                 D.e_2 item2 = (D.e_2) obj2;
-                W1.a_2 action2 = (W1.a_2) obj3;
+                Function0<Object> action2 = (Function0<Object>) obj3;
                 M.q_2 composer2 = (M.q_2) obj4;
                 int changed2 = ((Number) obj5).intValue();
                 int i3 = (changed2 & 6) == 0 ? changed2 | (((changed2 & 8) == 0 ? composer2.f(scope2) : composer2.h(scope2)) ? 4 : 2) : changed2;

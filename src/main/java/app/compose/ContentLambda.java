@@ -4,12 +4,14 @@ import M.d0_2;
 import M.s0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import v0.L_2;
 
 /**
  * Emits one layout node with the given modifier, then runs content inside it.
  */
-public final class ContentLambda implements W1.e_2 {
+public final class ContentLambda implements Function2<Object, Object, Object> {
     public final androidx.compose.ui.Modifier modifier;
     public final d0_2 state;
     public final U.e_2 content;
@@ -21,8 +23,8 @@ public final class ContentLambda implements W1.e_2 {
     }
 
     @Override
-    // W1.e_2
-    public final Object e(Object obj, Object obj2) {
+    // Function2
+    public final Object invoke(Object obj, Object obj2) {
         M.q_2 composer = (M.q_2) obj;
         int intValue = ((Number) obj2).intValue();
         // The low bits of the flags decide the call to R. When R returns false, the node is
@@ -38,7 +40,7 @@ public final class ContentLambda implements W1.e_2 {
             remembered = new StateValueSetter(this.state, 0);
             composer.j0(remembered);
         }
-        androidx.compose.ui.Modifier layoutModifier = androidx.compose.ui.layout.a_2.d(this.modifier, (W1.c_2) remembered);
+        androidx.compose.ui.Modifier layoutModifier = androidx.compose.ui.layout.a_2.d(this.modifier, (Function1<Object, Object>) remembered);
         L_2 measurePolicy = s.k_2.d(Y.c_2.d, true);
         int keyHash = Long.hashCode(composer.T);
         s0_2 locals = composer.l();

@@ -87,7 +87,7 @@ public final class DisposeAction implements androidx.compose.runtime.DisposableE
                 ((l0_2) this.target).n();
                 return;
             default:
-                ((m0_2) this.target).e.a();
+                ((m0_2) this.target).e.invoke();
                 return;
         }
     }

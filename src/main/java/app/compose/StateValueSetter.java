@@ -2,12 +2,13 @@ package app.compose;
 
 import M.d0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes its argument into state, or passes it to a function stored in state, depending on kind.
  * Kinds 0 to 2 share one body, and kinds 3 to 13 share another.
  */
-public final class StateValueSetter implements W1.c_2 {
+public final class StateValueSetter implements Function1<Object, Object> {
     public final d0_2 state;
     public final int kind;
 
@@ -24,8 +25,8 @@ public final class StateValueSetter implements W1.c_2 {
     }
 
     @Override
-    // W1.c_2
-    public final Object h(Object obj) {
+    // Function1
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
                 state.setValue((v0.v_2) obj);
@@ -94,11 +95,11 @@ public final class StateValueSetter implements W1.c_2 {
                 state.setValue(str11);
                 return Unit.INSTANCE;
             case 14:
-                // The state must hold a W1.c_2. Its result must be a Number, which is returned
+                // The state must hold a Function1. Its result must be a Number, which is returned
                 // unboxed as a float.
-                return ((Number) ((W1.c_2) state.getValue()).h((Float) obj)).floatValue();
+                return ((Number) ((Function1<Object, Object>) state.getValue()).invoke((Float) obj)).floatValue();
             default:
-                ((W1.c_2) state.getValue()).h((androidx.compose.ui.geometry.Offset) obj);
+                ((Function1<Object, Object>) state.getValue()).invoke((androidx.compose.ui.geometry.Offset) obj);
                 return Unit.INSTANCE;
         }
     }

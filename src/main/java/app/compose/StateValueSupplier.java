@@ -8,12 +8,13 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns a value derived from state, with kind choosing the behavior. Kinds 0 to 2 share one
  * body, as do kinds 6 to 8.
  */
-public final class StateValueSupplier implements W1.a_2 {
+public final class StateValueSupplier implements Function0<Object> {
     public final d0_2 state;
     public final int kind;
 
@@ -22,8 +23,8 @@ public final class StateValueSupplier implements W1.a_2 {
         this.state = state;
     }
 
-    @Override // W1.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 // The value must be non-null. On null, r.b_2.d runs before D0.e_2 is thrown, so no

@@ -15,9 +15,10 @@ import java.util.NoSuchElementException;
 import java.util.RandomAccess;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import p.g1_2;
 
-public final class ActionTask implements W1.a_2 {
+public final class ActionTask implements Function0<Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -48,7 +49,7 @@ public final class ActionTask implements W1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ((MediaPlayer) ((M.d0_2) this.first).getValue()).start();
@@ -170,7 +171,7 @@ public final class ActionTask implements W1.a_2 {
                         throw new NoSuchElementException("MutableVector is empty.");
                     }
                     size--;
-                    e0.c_2 lastRect = (e0.c_2) ((p.f_2) pending.d[size]).a.a();
+                    e0.c_2 lastRect = (e0.c_2) ((p.f_2) pending.d[size]).a.invoke();
 
                     // stop at the first request whose bounds are not fully visible
                     if (lastRect == null ? false : !layout.C0(lastRect, layout.y)) {

@@ -1,8 +1,8 @@
 package app.playback;
 
 import M.d0_2;
-import W1.a_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
@@ -13,7 +13,7 @@ import util.PrefsWriter;
  * into the preferences and hands the shared states on to
  * {@link StepRunner#refresh}.
  */
-public final class CoinSyncTask implements a_2 {
+public final class CoinSyncTask implements Function0<Object> {
     public final d0_2 player;
     public final Ref.ObjectRef prefsHolder;
     public final d0_2 elapsedTime;
@@ -196,7 +196,7 @@ public final class CoinSyncTask implements a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // Steps 0 to 4 share one shape and differ only in the amount. Any other value, including a
         // negative one, takes the reset branch.
         switch (this.step) {

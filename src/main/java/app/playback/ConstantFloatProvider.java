@@ -1,6 +1,8 @@
 package app.playback;
 
-public final class ConstantFloatProvider implements W1.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ConstantFloatProvider implements Function0<Object> {
 
     public final float value;
 
@@ -9,7 +11,7 @@ public final class ConstantFloatProvider implements W1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return M.x_2.t(this.value);
     }
 }

@@ -2,12 +2,14 @@ package app.playback;
 
 import android.media.MediaPlayer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class CountdownTicker implements W1.a_2 {
+public final class CountdownTicker implements Function0<Object> {
 
     public final M.d0_2 player;
     public final String key;
-    public final W1.c_2 scheduler;
+    public final Function1<Object, Object> scheduler;
     public final String tag;
     public final M.d0_2 progress;
     public final M.d0_2 remainingMs;
@@ -16,7 +18,7 @@ public final class CountdownTicker implements W1.a_2 {
     public final M.d0_2 retryCount;
     public final M.d0_2 activeFlag;
 
-    public CountdownTicker(M.d0_2 player, String key, W1.c_2 scheduler, String tag, M.d0_2 progress, M.d0_2 remainingMs, androidx.compose.runtime.State stepMs, M.d0_2 storage, M.d0_2 retryCount, M.d0_2 activeFlag) {
+    public CountdownTicker(M.d0_2 player, String key, Function1<Object, Object> scheduler, String tag, M.d0_2 progress, M.d0_2 remainingMs, androidx.compose.runtime.State stepMs, M.d0_2 storage, M.d0_2 retryCount, M.d0_2 activeFlag) {
         this.player = player;
         this.key = key;
         this.scheduler = scheduler;
@@ -29,12 +31,12 @@ public final class CountdownTicker implements W1.a_2 {
         this.activeFlag = activeFlag;
     }
 
-    public static CountdownTicker create(M.d0_2 player, String key, W1.c_2 scheduler, String tag, M.d0_2 progress, M.d0_2 remainingMs, androidx.compose.runtime.State stepMs, M.d0_2 storage, M.d0_2 retryCount, M.d0_2 activeFlag) {
+    public static CountdownTicker create(M.d0_2 player, String key, Function1<Object, Object> scheduler, String tag, M.d0_2 progress, M.d0_2 remainingMs, androidx.compose.runtime.State stepMs, M.d0_2 storage, M.d0_2 retryCount, M.d0_2 activeFlag) {
         return new CountdownTicker(player, key, scheduler, tag, progress, remainingMs, stepMs, storage, retryCount, activeFlag);
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ((MediaPlayer)this.player.getValue()).start();
         this.progress.setValue(0);
 
@@ -54,7 +56,7 @@ public final class CountdownTicker implements W1.a_2 {
         } else {
             this.remainingMs.setValue(500L);
             this.retryCount.setValue(Long.valueOf(((Number)this.retryCount.getValue()).longValue() + 1000));
-            this.scheduler.h(this.tag);
+            this.scheduler.invoke(this.tag);
         }
 
         this.activeFlag.setValue(Boolean.FALSE);

@@ -4,9 +4,11 @@ import android.content.Context;
 import android.media.MediaPlayer;
 import android.widget.Toast;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** @noinspection unused*/
-public final class CounterAdjustAction implements W1.a_2 {
+public final class CounterAdjustAction implements Function0<Object> {
     public final Object target;
     public final String message;
     public final M.d0_2 player;
@@ -18,7 +20,7 @@ public final class CounterAdjustAction implements W1.a_2 {
      */
     public final int kind;
 
-    public CounterAdjustAction(W1.c_2 target, String message, M.d0_2 player, M.d0_2 counter, M.d0_2 flag, int kind) {
+    public CounterAdjustAction(Function1<Object, Object> target, String message, M.d0_2 player, M.d0_2 counter, M.d0_2 flag, int kind) {
         this.kind = kind;
         this.target = target;
         this.message = message;
@@ -40,23 +42,23 @@ public final class CounterAdjustAction implements W1.a_2 {
         return new CounterAdjustAction(player, target, message, context, toastText);
     }
 
-    public static CounterAdjustAction ofDecrement(W1.c_2 target, String message, M.d0_2 player, M.d0_2 counter, M.d0_2 flag) {
+    public static CounterAdjustAction ofDecrement(Function1<Object, Object> target, String message, M.d0_2 player, M.d0_2 counter, M.d0_2 flag) {
         return new CounterAdjustAction(target, message, player, counter, flag, 0);
     }
 
-    public static CounterAdjustAction ofIncrement(W1.c_2 target, String message, M.d0_2 player, M.d0_2 counter, M.d0_2 flag) {
+    public static CounterAdjustAction ofIncrement(Function1<Object, Object> target, String message, M.d0_2 player, M.d0_2 counter, M.d0_2 flag) {
         return new CounterAdjustAction(target, message, player, counter, flag, 1);
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0 -> {
                 M.d0_2 counter = (M.d0_2) counterOrContext;
                 // Lower bound: at 1 or below the message is sent and the counter is left alone. A
                 // counter starting at 3 therefore stops at 1.
                 if (((Number) counter.getValue()).intValue() <= 1) {
-                    ((W1.c_2) target).h(message);
+                    ((Function1<Object, Object>) target).invoke(message);
                 } else {
                     M.d0_2 flag = (M.d0_2) flagOrText;
                     // flag is cleared before the change and set again after it, so it always ends
@@ -73,7 +75,7 @@ public final class CounterAdjustAction implements W1.a_2 {
                 // Upper bound: at 100 or above the message is sent and the counter is left alone.
                 // A counter at 99 therefore stops at 100.
                 if (((Number) counter.getValue()).intValue() >= 100) {
-                    ((W1.c_2) target).h(message);
+                    ((Function1<Object, Object>) target).invoke(message);
                 } else {
                     M.d0_2 flag = (M.d0_2) flagOrText;
                     flag.setValue(false);

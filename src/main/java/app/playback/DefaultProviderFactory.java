@@ -4,8 +4,9 @@ import M.d1_2;
 
 import java.util.LinkedHashMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DefaultProviderFactory implements W1.a_2 {
+public final class DefaultProviderFactory implements Function0<Object> {
 
     public final int kind;
 
@@ -22,7 +23,7 @@ public final class DefaultProviderFactory implements W1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return M.x_2.t(Boolean.FALSE);

@@ -1,10 +1,12 @@
 package app.playback;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Gives the initial value for one state cell by index, wrapped by M.x_2.t. The index fixes the
  * boxed type readers must cast to.
  */
-public final class DefaultStateSupplier implements W1.a_2 {
+public final class DefaultStateSupplier implements Function0<Object> {
     public final int index;
 
     public DefaultStateSupplier(int index) {
@@ -12,7 +14,7 @@ public final class DefaultStateSupplier implements W1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Most indexes start as false. 6, 8, 14, 16, 27, 28 and any other unlisted index start
         // empty, and 26 starts as "s". 10 to 12 hold fixed notice texts. 15 and 22 are the Integer
         // 0, while 20 is the Long 1, so a reader casting to the other box type throws.

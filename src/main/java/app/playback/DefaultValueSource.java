@@ -1,7 +1,7 @@
 package app.playback;
 
 import M.x_2;
-import W1.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
@@ -9,7 +9,7 @@ import kotlin.ranges.RangesKt;
 /**
  * Supplies the starting value for one state cell, chosen by code.
  */
-public final class DefaultValueSource implements a_2 {
+public final class DefaultValueSource implements Function0<Object> {
 
     public final int code;
 
@@ -54,7 +54,7 @@ public final class DefaultValueSource implements a_2 {
 
     // Initial state per code; codes from 27 on derive their value from the range 1..100.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         IntRange range;
         Random dataStoreType;
         switch (this.code) {

@@ -1,10 +1,12 @@
 package app.playback;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Gives the initial value for one state cell by index, wrapped by M.x_2.t. The index fixes the
  * value's type, so a cell must use the index whose type its readers cast to.
  */
-public final class DefaultValueSupplier implements W1.a_2 {
+public final class DefaultValueSupplier implements Function0<Object> {
     public final int index;
 
     public DefaultValueSupplier(int index) {
@@ -12,7 +14,7 @@ public final class DefaultValueSupplier implements W1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Most indexes start as false. 8, 14, 17 and 25 start as an empty string, 5 as the Long 2,
         // and 4 and 7 as c0.d_2.y applied to a c2.d_2 built from three ints. Any index outside 0
         // to 28 falls to false.

@@ -1,11 +1,13 @@
 package app.playback;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Builds a DisposableEffectResult from the twenty-nine state cells and the handler it holds. Each
  * call of h creates a new result over the same cell references, so every result shares the same
  * cells.
  */
-public final class DisposableEffectFactory implements W1.c_2 {
+public final class DisposableEffectFactory implements Function1<Object, Object> {
     public final M.d0_2 stateD;
     public final M.d0_2 stateE;
     public final M.d0_2 stateF;
@@ -35,7 +37,7 @@ public final class DisposableEffectFactory implements W1.c_2 {
     public final M.d0_2 stateDd;
     public final M.d0_2 stateEe;
     public final M.d0_2 stateFf;
-    public final W1.c_2 handler;
+    public final Function1<Object, Object> handler;
 
     /**
      * Order matters: the nth stateCell goes into the nth field, from stateD through stateFf. h
@@ -52,7 +54,7 @@ public final class DisposableEffectFactory implements W1.c_2 {
         M.d0_2 stateCell19, M.d0_2 stateCell20, M.d0_2 stateCell21,
         M.d0_2 stateCell22, M.d0_2 stateCell23, M.d0_2 stateCell24,
         M.d0_2 stateCell25, M.d0_2 stateCell26, M.d0_2 stateCell27,
-        M.d0_2 stateCell28, M.d0_2 stateCell29, W1.c_2 handler
+        M.d0_2 stateCell28, M.d0_2 stateCell29, Function1<Object, Object> handler
     ) {
         stateD = stateCell;
         stateE = stateCell2;
@@ -99,7 +101,7 @@ public final class DisposableEffectFactory implements W1.c_2 {
         M.d0_2 stateCell19, M.d0_2 stateCell20, M.d0_2 stateCell21,
         M.d0_2 stateCell22, M.d0_2 stateCell23, M.d0_2 stateCell24,
         M.d0_2 stateCell25, M.d0_2 stateCell26, M.d0_2 stateCell27,
-        M.d0_2 stateCell28, M.d0_2 stateCell29, W1.c_2 handler
+        M.d0_2 stateCell28, M.d0_2 stateCell29, Function1<Object, Object> handler
     ) {
         return new DisposableEffectFactory(
             stateCell, stateCell2, stateCell3, stateCell4,
@@ -114,7 +116,7 @@ public final class DisposableEffectFactory implements W1.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         // The receiver must be an M.I_2, or this cast throws ClassCastException. After the check
         // on the next line it is not used, so the result does not depend on it.
         androidx.compose.runtime.DisposableEffectScope $this$DisposableEffect = (androidx.compose.runtime.DisposableEffectScope) obj;

@@ -2,12 +2,14 @@ package app.playback;
 
 import android.media.MediaPlayer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.PrefsWriter;
 
 /** @noinspection unused*/
-public final class DragGestureHandlerLambda implements W1.e_2 {
+public final class DragGestureHandlerLambda implements Function2<Object, Object, Object> {
 
-    public final W1.c_2 onMessage;
+    public final Function1<Object, Object> onMessage;
     public final String label1;
     public final String label2;
     public final String label3;
@@ -23,7 +25,7 @@ public final class DragGestureHandlerLambda implements W1.e_2 {
     public final M.d0_2 lastMessage;
     public final M.d0_2 count;
 
-    public DragGestureHandlerLambda(W1.c_2 onMessage, String label1, String label2, String label3, String label4, M.d0_2 player, String stepMessage, String resetMessage, M.d0_2 time1, M.d0_2 time2, M.d0_2 time3, M.d0_2 armed, androidx.compose.runtime.State step, M.d0_2 lastMessage, M.d0_2 count) {
+    public DragGestureHandlerLambda(Function1<Object, Object> onMessage, String label1, String label2, String label3, String label4, M.d0_2 player, String stepMessage, String resetMessage, M.d0_2 time1, M.d0_2 time2, M.d0_2 time3, M.d0_2 armed, androidx.compose.runtime.State step, M.d0_2 lastMessage, M.d0_2 count) {
         this.onMessage = onMessage;
         this.label1 = label1;
         this.label2 = label2;
@@ -42,7 +44,7 @@ public final class DragGestureHandlerLambda implements W1.e_2 {
     }
 
     @Override
-    public final Object e(Object input, Object offset) {
+    public final Object invoke(Object input, Object offset) {
         androidx.compose.ui.input.pointer.PointerInputChange change = ((androidx.compose.ui.input.pointer.PointerInputChange) input);
         androidx.compose.ui.geometry.Offset dragAmount = ((androidx.compose.ui.geometry.Offset) offset);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "change");
@@ -69,7 +71,7 @@ public final class DragGestureHandlerLambda implements W1.e_2 {
                     // Three lines: label1 with time1, label2 with time2, then label3 and label4
                     // with time3, ending in "!".
                     String summary = builder.toString();
-                    onMessage.h(summary);
+                    onMessage.invoke(summary);
                 } else {
                     if (y < -50.0F) {
                         // armed is cleared at the end of this branch. One upward drag uses it up,
@@ -80,7 +82,7 @@ public final class DragGestureHandlerLambda implements W1.e_2 {
                                 // time1 drops by step and is clamped afterwards. For example, 300
                                 // with step 500 becomes -200, then 0.
                                 time1.setValue(((Number) time1.getValue()).longValue() - ((Number) step.getValue()).longValue());
-                                onMessage.h(stepMessage);
+                                onMessage.invoke(stepMessage);
                                 lastMessage.setValue(stepMessage);
                                 // count is reset to 0 in both branches.
                                 StepRunner.setCount(count, 0);
@@ -94,7 +96,7 @@ public final class DragGestureHandlerLambda implements W1.e_2 {
                                 ((MediaPlayer) player.getValue()).start();
                                 time3.setValue(StepRunner.readTime3(time3) + 1000);
                                 StepRunner.setCount(count, 0);
-                                onMessage.h(resetMessage);
+                                onMessage.invoke(resetMessage);
                             }
                             armed.setValue(false);
                         }

@@ -2,13 +2,14 @@ package app.playback;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pointer input handler that captures swipe state and, on each invoke, passes it to a new
  * DragGestureHandlerLambda.
  */
 public final class DragHandler implements PointerInputEventHandler {
-    public final W1.c_2 onMessage;
+    public final Function1<Object, Object> onMessage;
     public final String label1;
     public final String label2;
     public final String label3;
@@ -24,7 +25,7 @@ public final class DragHandler implements PointerInputEventHandler {
     public final M.d0_2 lastMessage;
     public final M.d0_2 count;
 
-    public DragHandler(W1.c_2 onMessage, String label1, String label2, String label3, String label4,
+    public DragHandler(Function1<Object, Object> onMessage, String label1, String label2, String label3, String label4,
                        M.d0_2 player, String stepMessage, String resetMessage, M.d0_2 time1, M.d0_2 time2,
                        M.d0_2 time3, M.d0_2 armed, androidx.compose.runtime.State step, M.d0_2 lastMessage,
                        M.d0_2 count) {
@@ -52,7 +53,7 @@ public final class DragHandler implements PointerInputEventHandler {
         androidx.compose.runtime.State step = this.step;
         M.d0_2 lastMessage = this.lastMessage;
         M.d0_2 count = this.count;
-        W1.c_2 onMessage = this.onMessage;
+        Function1<Object, Object> onMessage = this.onMessage;
         String label1 = this.label1;
         String label2 = this.label2;
         String label3 = this.label3;

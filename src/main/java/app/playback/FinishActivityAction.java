@@ -2,12 +2,13 @@ package app.playback;
 
 import android.app.Activity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every index behaves the same: it sets the flag in state to false and then finishes the activity.
  * It always returns Unit.INSTANCE.
  */
-public final class FinishActivityAction implements W1.a_2 {
+public final class FinishActivityAction implements Function0<Object> {
     public final int index;
     public final Activity activity;
     public final M.d0_2 state;
@@ -19,7 +20,7 @@ public final class FinishActivityAction implements W1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (index) {
             case 0: {
                 M.d0_2 state = this.state;

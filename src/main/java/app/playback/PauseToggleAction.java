@@ -2,9 +2,10 @@ package app.playback;
 
 import android.media.MediaPlayer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** @noinspection unused*/
-public final class PauseToggleAction implements W1.a_2 {
+public final class PauseToggleAction implements Function0<Object> {
     public final M.d0_2 state1;
     public final M.d0_2 state2;
     public final M.d0_2 state3;
@@ -43,7 +44,7 @@ public final class PauseToggleAction implements W1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0 -> {
                 // state4 holds the toggle. True switches it off and false switches it on.

@@ -12,12 +12,14 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.PrefsWriter;
 
-public final class PlayAndBackupAction implements W1.a_2 {
+public final class PlayAndBackupAction implements Function0<Object> {
 
     public final M.d0_2 player;
-    public final W1.c_2 scheduler;
+    public final Function1<Object, Object> scheduler;
     public final String tag;
     public final M.d0_2 delayMs;
     public final M.d0_2 intervalMs;
@@ -68,7 +70,7 @@ public final class PlayAndBackupAction implements W1.a_2 {
     public final M.d0_2 levelIndex;
     public final M.d0_2 resultState;
 
-    public PlayAndBackupAction(M.d0_2 player, W1.c_2 scheduler, String tag, M.d0_2 delayMs, M.d0_2 intervalMs, M.d0_2 timeoutMs, M.d0_2 retryMs, M.d0_2 pollMs, M.d0_2 holdMs, M.d0_2 fadeMs, M.d0_2 startMs, M.d0_2 endMs, M.d0_2 stepMs, M.d0_2 leadMs, M.d0_2 trailMs, M.d0_2 offsetMs, M.d0_2 gapMs, M.d0_2 spanMs, M.d0_2 limitMs, M.d0_2 maxMs, M.d0_2 minMs, M.d0_2 cycleMs, M.d0_2 windowMs, M.d0_2 lagMs, M.d0_2 jitterMs, M.d0_2 burstMs, M.d0_2 quietMs, M.d0_2 sustainMs, M.d0_2 releaseMs, M.d0_2 attackMs, M.d0_2 decayMs, M.d0_2 graceMs, M.d0_2 dwellMs, M.d0_2 settleMs, M.d0_2 rampMs, M.d0_2 periodMs, M.d0_2 pauseMs, M.d0_2 resumeMs, M.d0_2 holdOffMs, M.d0_2 tickMs, M.d0_2 waitMs, M.d0_2 debounceMs, M.d0_2 cooldownMs, M.d0_2 idleMs, M.d0_2 countA, M.d0_2 countB, M.d0_2 countC, M.d0_2 enabledFlag, M.d0_2 muteFlag, M.d0_2 levelIndex, M.d0_2 resultState) {
+    public PlayAndBackupAction(M.d0_2 player, Function1<Object, Object> scheduler, String tag, M.d0_2 delayMs, M.d0_2 intervalMs, M.d0_2 timeoutMs, M.d0_2 retryMs, M.d0_2 pollMs, M.d0_2 holdMs, M.d0_2 fadeMs, M.d0_2 startMs, M.d0_2 endMs, M.d0_2 stepMs, M.d0_2 leadMs, M.d0_2 trailMs, M.d0_2 offsetMs, M.d0_2 gapMs, M.d0_2 spanMs, M.d0_2 limitMs, M.d0_2 maxMs, M.d0_2 minMs, M.d0_2 cycleMs, M.d0_2 windowMs, M.d0_2 lagMs, M.d0_2 jitterMs, M.d0_2 burstMs, M.d0_2 quietMs, M.d0_2 sustainMs, M.d0_2 releaseMs, M.d0_2 attackMs, M.d0_2 decayMs, M.d0_2 graceMs, M.d0_2 dwellMs, M.d0_2 settleMs, M.d0_2 rampMs, M.d0_2 periodMs, M.d0_2 pauseMs, M.d0_2 resumeMs, M.d0_2 holdOffMs, M.d0_2 tickMs, M.d0_2 waitMs, M.d0_2 debounceMs, M.d0_2 cooldownMs, M.d0_2 idleMs, M.d0_2 countA, M.d0_2 countB, M.d0_2 countC, M.d0_2 enabledFlag, M.d0_2 muteFlag, M.d0_2 levelIndex, M.d0_2 resultState) {
         this.player = player;
         this.scheduler = scheduler;
         this.tag = tag;
@@ -122,12 +124,12 @@ public final class PlayAndBackupAction implements W1.a_2 {
         this.resultState = resultState;
     }
 
-    public static PlayAndBackupAction create(M.d0_2 player, W1.c_2 scheduler, String tag, M.d0_2 delayMs, M.d0_2 intervalMs, M.d0_2 timeoutMs, M.d0_2 retryMs, M.d0_2 pollMs, M.d0_2 holdMs, M.d0_2 fadeMs, M.d0_2 startMs, M.d0_2 endMs, M.d0_2 stepMs, M.d0_2 leadMs, M.d0_2 trailMs, M.d0_2 offsetMs, M.d0_2 gapMs, M.d0_2 spanMs, M.d0_2 limitMs, M.d0_2 maxMs, M.d0_2 minMs, M.d0_2 cycleMs, M.d0_2 windowMs, M.d0_2 lagMs, M.d0_2 jitterMs, M.d0_2 burstMs, M.d0_2 quietMs, M.d0_2 sustainMs, M.d0_2 releaseMs, M.d0_2 attackMs, M.d0_2 decayMs, M.d0_2 graceMs, M.d0_2 dwellMs, M.d0_2 settleMs, M.d0_2 rampMs, M.d0_2 periodMs, M.d0_2 pauseMs, M.d0_2 resumeMs, M.d0_2 holdOffMs, M.d0_2 tickMs, M.d0_2 waitMs, M.d0_2 debounceMs, M.d0_2 cooldownMs, M.d0_2 idleMs, M.d0_2 countA, M.d0_2 countB, M.d0_2 countC, M.d0_2 enabledFlag, M.d0_2 muteFlag, M.d0_2 levelIndex, M.d0_2 resultState) {
+    public static PlayAndBackupAction create(M.d0_2 player, Function1<Object, Object> scheduler, String tag, M.d0_2 delayMs, M.d0_2 intervalMs, M.d0_2 timeoutMs, M.d0_2 retryMs, M.d0_2 pollMs, M.d0_2 holdMs, M.d0_2 fadeMs, M.d0_2 startMs, M.d0_2 endMs, M.d0_2 stepMs, M.d0_2 leadMs, M.d0_2 trailMs, M.d0_2 offsetMs, M.d0_2 gapMs, M.d0_2 spanMs, M.d0_2 limitMs, M.d0_2 maxMs, M.d0_2 minMs, M.d0_2 cycleMs, M.d0_2 windowMs, M.d0_2 lagMs, M.d0_2 jitterMs, M.d0_2 burstMs, M.d0_2 quietMs, M.d0_2 sustainMs, M.d0_2 releaseMs, M.d0_2 attackMs, M.d0_2 decayMs, M.d0_2 graceMs, M.d0_2 dwellMs, M.d0_2 settleMs, M.d0_2 rampMs, M.d0_2 periodMs, M.d0_2 pauseMs, M.d0_2 resumeMs, M.d0_2 holdOffMs, M.d0_2 tickMs, M.d0_2 waitMs, M.d0_2 debounceMs, M.d0_2 cooldownMs, M.d0_2 idleMs, M.d0_2 countA, M.d0_2 countB, M.d0_2 countC, M.d0_2 enabledFlag, M.d0_2 muteFlag, M.d0_2 levelIndex, M.d0_2 resultState) {
         return new PlayAndBackupAction(player, scheduler, tag, delayMs, intervalMs, timeoutMs, retryMs, pollMs, holdMs, fadeMs, startMs, endMs, stepMs, leadMs, trailMs, offsetMs, gapMs, spanMs, limitMs, maxMs, minMs, cycleMs, windowMs, lagMs, jitterMs, burstMs, quietMs, sustainMs, releaseMs, attackMs, decayMs, graceMs, dwellMs, settleMs, rampMs, periodMs, pauseMs, resumeMs, holdOffMs, tickMs, waitMs, debounceMs, cooldownMs, idleMs, countA, countB, countC, enabledFlag, muteFlag, levelIndex, resultState);
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             ((MediaPlayer)this.player.getValue()).start();
 
@@ -247,7 +249,7 @@ public final class PlayAndBackupAction implements W1.a_2 {
                     backupDir.mkdirs();
                     kotlin.io.FilesKt.writeText(backupFile, payload, kotlin.text.Charsets.UTF_8);
                 }
-                this.scheduler.h(this.tag);
+                this.scheduler.invoke(this.tag);
             }
 
             return Unit.INSTANCE;

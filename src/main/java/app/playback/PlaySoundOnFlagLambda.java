@@ -2,9 +2,10 @@ package app.playback;
 
 import android.media.MediaPlayer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** @noinspection unused*/
-public final class PlaySoundOnFlagLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements W1.e_2 {
+public final class PlaySoundOnFlagLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final M.d0_2 player;
     public final M.d0_2 soundEnabled;
@@ -16,7 +17,7 @@ public final class PlaySoundOnFlagLambda extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final Object e(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutineScope = ((kotlinx.coroutines.CoroutineScope) scope);
         // Each call runs on a fresh copy built by j, so one instance's state is never reused
         // across calls.

@@ -3,9 +3,9 @@ package app.playback;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import M.d0_2;
-import W1.c_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import util.PrefsWriter;
 
@@ -49,7 +49,7 @@ public final class PlaybackSequence implements Function0 {
     public final d0_2 extraF0;
     /**
      * Both extra slots are typed Object because their content depends on the constructor: d0_2
-     * cells from the first, c_2 and Ref.ObjectRef from the second.
+     * cells from the first, Function1 and Ref.ObjectRef from the second.
      */
     public final Object extraG0;
     public final Object extraH0;
@@ -150,10 +150,10 @@ public final class PlaybackSequence implements Function0 {
     }
 
     /**
-     * This constructor stores a c_2 and a Ref.ObjectRef in the extra slots. It fixes mtype at 10,
+     * This constructor stores a Function1 and a Ref.ObjectRef in the extra slots. It fixes mtype at 10,
      * so invoke() always takes the default branch.
      */
-    public PlaybackSequence(d0_2 player, Ref.ObjectRef prefsHolder, c_2 extraG0, Ref.ObjectRef extraH0, d0_2 playingFlag, d0_2 delayMs, d0_2 pollIntervalMs, d0_2 retryDelayMs, d0_2 busyFlag, d0_2 stoppedFlag, d0_2 stateM, d0_2 stateN, d0_2 stateO, d0_2 stateP, d0_2 stateQ, d0_2 stateR, d0_2 stateS, d0_2 stateT, d0_2 stateU, d0_2 stateV, d0_2 stateW, d0_2 stateX, d0_2 stateY, d0_2 stateZ, d0_2 cellA, d0_2 cellB, d0_2 cellC, d0_2 cellD, d0_2 cellE, d0_2 cellF, d0_2 cellG, d0_2 cellH, d0_2 cellI, d0_2 cellJ, d0_2 cellK, d0_2 cellL, d0_2 cellM, d0_2 cellN, d0_2 cellO, d0_2 cellP, d0_2 cellQ, d0_2 cellR, d0_2 cellS, d0_2 cellT, d0_2 cellU, d0_2 cellV, d0_2 cellW, d0_2 cellX, d0_2 cellY, d0_2 cellZ, d0_2 extraA0, d0_2 extraB0, d0_2 extraC0, d0_2 extraD0, d0_2 extraE0, d0_2 extraF0) {
+    public PlaybackSequence(d0_2 player, Ref.ObjectRef prefsHolder, Function1<Object, Object> extraG0, Ref.ObjectRef extraH0, d0_2 playingFlag, d0_2 delayMs, d0_2 pollIntervalMs, d0_2 retryDelayMs, d0_2 busyFlag, d0_2 stoppedFlag, d0_2 stateM, d0_2 stateN, d0_2 stateO, d0_2 stateP, d0_2 stateQ, d0_2 stateR, d0_2 stateS, d0_2 stateT, d0_2 stateU, d0_2 stateV, d0_2 stateW, d0_2 stateX, d0_2 stateY, d0_2 stateZ, d0_2 cellA, d0_2 cellB, d0_2 cellC, d0_2 cellD, d0_2 cellE, d0_2 cellF, d0_2 cellG, d0_2 cellH, d0_2 cellI, d0_2 cellJ, d0_2 cellK, d0_2 cellL, d0_2 cellM, d0_2 cellN, d0_2 cellO, d0_2 cellP, d0_2 cellQ, d0_2 cellR, d0_2 cellS, d0_2 cellT, d0_2 cellU, d0_2 cellV, d0_2 cellW, d0_2 cellX, d0_2 cellY, d0_2 cellZ, d0_2 extraA0, d0_2 extraB0, d0_2 extraC0, d0_2 extraD0, d0_2 extraE0, d0_2 extraF0) {
         this.player = player;
         this.prefsHolder = prefsHolder;
         this.extraG0 = extraG0;
@@ -382,11 +382,11 @@ public final class PlaybackSequence implements Function0 {
                 // apply() updates the in-memory preferences right away and writes to disk in the
                 // background. Among the branches, only this one calls it directly.
                 editor.apply();
-                // Here extraG0 must be a c_2 and extraH0 a Ref.ObjectRef. Only the second
+                // Here extraG0 must be a Function1 and extraH0 a Ref.ObjectRef. Only the second
                 // constructor stores those types, and it always sets mtype to 10, so instances it
                 // builds never reach the numbered cases.
                 Ref.ObjectRef prefsHolderExtraH0 = (Ref.ObjectRef) this.extraH0;
-                ((c_2) this.extraG0).h(prefsHolderExtraH0.element);
+                ((Function1<Object, Object>) this.extraG0).invoke(prefsHolderExtraH0.element);
                 // This cast accepts null or a String and throws ClassCastException for anything
                 // else. The cast happens after h has been called, so h has already seen the value
                 // by then.

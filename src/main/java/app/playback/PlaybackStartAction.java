@@ -3,20 +3,20 @@ package app.playback;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.PrefsWriter;
 import M.d0_2;
-import W1.a_2;
-import W1.c_2;
 import kotlin.jvm.internal.Ref;
 
 /**
  * Picks a track and starts it, in one of two variants. Variant 0 stores index 32; every other
  * value of variant, not only 1, takes the second branch and stores 33.
  */
-public final class PlaybackStartAction implements a_2 {
+public final class PlaybackStartAction implements Function0<Object> {
 
     public final Ref.ObjectRef preferences;
-    public final c_2 trackController;
+    public final Function1<Object, Object> trackController;
     public final String trackName;
     public final d0_2 mediaPlayer;
     public final d0_2 savedIndex;
@@ -77,7 +77,7 @@ public final class PlaybackStartAction implements a_2 {
      * Only stores references; nothing is read or checked until a() runs, so every cell passed here
      * must already hold its value by then.
      */
-    public PlaybackStartAction(Ref.ObjectRef preferences, c_2 trackController, String trackName, d0_2 mediaPlayer, d0_2 savedIndex, d0_2 savedName, d0_2 savedTime, d0_2 currentTrackName, d0_2 slotM, d0_2 slotN, d0_2 slotO, d0_2 slotP, d0_2 slotQ, d0_2 slotR, d0_2 slotS, d0_2 slotT, d0_2 slotU, d0_2 slotV, d0_2 slotW, d0_2 slotX, d0_2 slotY, d0_2 slotZ, d0_2 slotUpperA, d0_2 slotUpperB, d0_2 slotUpperC, d0_2 slotUpperD, d0_2 slotUpperE, d0_2 slotUpperF, d0_2 slotUpperG, d0_2 slotUpperH, d0_2 slotUpperI, d0_2 slotUpperJ, d0_2 slotUpperK, d0_2 slotUpperL, d0_2 slotUpperM, d0_2 slotUpperN, d0_2 slotUpperO, d0_2 slotUpperP, d0_2 slotUpperQ, d0_2 slotUpperR, d0_2 slotUpperS, d0_2 slotUpperT, d0_2 slotUpperU, d0_2 slotUpperV, d0_2 slotUpperW, d0_2 slotUpperX, d0_2 slotUpperY, d0_2 slotUpperZ, d0_2 slotA0, d0_2 slotB0, d0_2 slotC0, d0_2 slotD0, d0_2 slotE0, d0_2 slotF0, d0_2 slotG0, d0_2 slotH0, int variant) {
+    public PlaybackStartAction(Ref.ObjectRef preferences, Function1<Object, Object> trackController, String trackName, d0_2 mediaPlayer, d0_2 savedIndex, d0_2 savedName, d0_2 savedTime, d0_2 currentTrackName, d0_2 slotM, d0_2 slotN, d0_2 slotO, d0_2 slotP, d0_2 slotQ, d0_2 slotR, d0_2 slotS, d0_2 slotT, d0_2 slotU, d0_2 slotV, d0_2 slotW, d0_2 slotX, d0_2 slotY, d0_2 slotZ, d0_2 slotUpperA, d0_2 slotUpperB, d0_2 slotUpperC, d0_2 slotUpperD, d0_2 slotUpperE, d0_2 slotUpperF, d0_2 slotUpperG, d0_2 slotUpperH, d0_2 slotUpperI, d0_2 slotUpperJ, d0_2 slotUpperK, d0_2 slotUpperL, d0_2 slotUpperM, d0_2 slotUpperN, d0_2 slotUpperO, d0_2 slotUpperP, d0_2 slotUpperQ, d0_2 slotUpperR, d0_2 slotUpperS, d0_2 slotUpperT, d0_2 slotUpperU, d0_2 slotUpperV, d0_2 slotUpperW, d0_2 slotUpperX, d0_2 slotUpperY, d0_2 slotUpperZ, d0_2 slotA0, d0_2 slotB0, d0_2 slotC0, d0_2 slotD0, d0_2 slotE0, d0_2 slotF0, d0_2 slotG0, d0_2 slotH0, int variant) {
         this.variant = variant;
         this.preferences = preferences;
         this.trackController = trackController;
@@ -139,7 +139,7 @@ public final class PlaybackStartAction implements a_2 {
 
     // Stores the selected index, name and time, hands the track to the controller and starts playback.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 // The index is set first because the putInt below reads it back from this cell
@@ -159,7 +159,7 @@ public final class PlaybackStartAction implements a_2 {
                 PrefsWriter.putOffset((Number) stateCell.getValue(), 32000000000000L, edit, "t_p");
                 // The controller receives the track before the current name is published and
                 // before playback starts.
-                this.trackController.h(this.trackName);
+                this.trackController.invoke(this.trackName);
                 // MediaPlayer.start() throws IllegalStateException when the player is in a state
                 // that cannot start. In that case runSteps below is never reached, although the
                 // current name has already been set.
@@ -184,7 +184,7 @@ public final class PlaybackStartAction implements a_2 {
                 edit2.putString("s_g_n", (String) this.savedName.getValue());
                 d0_2 stateCell4 = this.savedTime;
                 PrefsWriter.putOffset((Number) stateCell4.getValue(), 33000000000000L, edit2, "t_p");
-                this.trackController.h(this.trackName);
+                this.trackController.invoke(this.trackName);
                 this.currentTrackName.setValue(this.trackName);
                 ((MediaPlayer) this.mediaPlayer.getValue()).start();
                 Ref.ObjectRef prefsHolder4 = prefsHolder3;

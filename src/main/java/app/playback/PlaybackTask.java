@@ -4,6 +4,8 @@ import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.PrefsWriter;
 
 /**
@@ -11,7 +13,7 @@ import util.PrefsWriter;
  * in player, puts values into an editor of the SharedPreferences reached through prefs, hands
  * title to store.h and calls StepRunner.refreshStates. Every branch returns Unit.INSTANCE.
  */
-public final class PlaybackTask implements W1.a_2 {
+public final class PlaybackTask implements Function0<Object> {
    // Selects the branch that a() runs
    public final int stage;
    /**
@@ -20,7 +22,7 @@ public final class PlaybackTask implements W1.a_2 {
     */
    public final M.d0_2 player;
    public final kotlin.jvm.internal.Ref.ObjectRef prefs;
-   public final W1.c_2 store;
+   public final Function1<Object, Object> store;
    public final String title;
    /**
     * Read as a Number in cases 0 to 12, where it is the first operand of each t_p or g_c
@@ -100,11 +102,11 @@ public final class PlaybackTask implements W1.a_2 {
 
    /**
     * This constructor takes player first. The second takes the same values with player moved after
-    * title. Java tells the two apart only by where the X1.t_2, W1.c_2 and String arguments sit.
+    * title. Java tells the two apart only by where the X1.t_2, Function1 and String arguments sit.
     * All the M.d0_2 arguments share one type, so swapping two of them still compiles and silently
     * changes which field each branch reads.
     */
-   public PlaybackTask(M.d0_2 player, kotlin.jvm.internal.Ref.ObjectRef prefs, W1.c_2 store, String title, M.d0_2 stageIndex, M.d0_2 trackName, M.d0_2 progressMillis, M.d0_2 titleState, M.d0_2 stateM, M.d0_2 stateN, M.d0_2 stateO, M.d0_2 stateP, M.d0_2 stateQ, M.d0_2 stateR, M.d0_2 stateS, M.d0_2 stateT, M.d0_2 stateU, M.d0_2 stateV, M.d0_2 stateW, M.d0_2 stateX, M.d0_2 stateY, M.d0_2 stateZ, M.d0_2 stateAU, M.d0_2 stateBU, M.d0_2 stateCU, M.d0_2 stateDU, M.d0_2 stateEU, M.d0_2 stateFU, M.d0_2 stateGU, M.d0_2 stateHU, M.d0_2 stateIU, M.d0_2 stateJU, M.d0_2 stateKU, M.d0_2 stateLU, M.d0_2 stateMU, M.d0_2 stateNU, M.d0_2 stateOU, M.d0_2 statePU, M.d0_2 stateQU, M.d0_2 stateRU, M.d0_2 stateSU, M.d0_2 stateTU, M.d0_2 stateUU, M.d0_2 stateVU, M.d0_2 stateWU, M.d0_2 stateXU, M.d0_2 stateYU, M.d0_2 stateZU, M.d0_2 stateA0, M.d0_2 stateB0, M.d0_2 stateC0, M.d0_2 stateD0, M.d0_2 stateE0, M.d0_2 stateF0, M.d0_2 stateG0, M.d0_2 stateH0, int stage) {
+   public PlaybackTask(M.d0_2 player, kotlin.jvm.internal.Ref.ObjectRef prefs, Function1<Object, Object> store, String title, M.d0_2 stageIndex, M.d0_2 trackName, M.d0_2 progressMillis, M.d0_2 titleState, M.d0_2 stateM, M.d0_2 stateN, M.d0_2 stateO, M.d0_2 stateP, M.d0_2 stateQ, M.d0_2 stateR, M.d0_2 stateS, M.d0_2 stateT, M.d0_2 stateU, M.d0_2 stateV, M.d0_2 stateW, M.d0_2 stateX, M.d0_2 stateY, M.d0_2 stateZ, M.d0_2 stateAU, M.d0_2 stateBU, M.d0_2 stateCU, M.d0_2 stateDU, M.d0_2 stateEU, M.d0_2 stateFU, M.d0_2 stateGU, M.d0_2 stateHU, M.d0_2 stateIU, M.d0_2 stateJU, M.d0_2 stateKU, M.d0_2 stateLU, M.d0_2 stateMU, M.d0_2 stateNU, M.d0_2 stateOU, M.d0_2 statePU, M.d0_2 stateQU, M.d0_2 stateRU, M.d0_2 stateSU, M.d0_2 stateTU, M.d0_2 stateUU, M.d0_2 stateVU, M.d0_2 stateWU, M.d0_2 stateXU, M.d0_2 stateYU, M.d0_2 stateZU, M.d0_2 stateA0, M.d0_2 stateB0, M.d0_2 stateC0, M.d0_2 stateD0, M.d0_2 stateE0, M.d0_2 stateF0, M.d0_2 stateG0, M.d0_2 stateH0, int stage) {
       this.stage = stage;
       this.player = player;
       this.prefs = prefs;
@@ -168,7 +170,7 @@ public final class PlaybackTask implements W1.a_2 {
     * Assigns the same fields as the first constructor. Only the parameter order differs, with
     * player fourth instead of first.
     */
-   public PlaybackTask(kotlin.jvm.internal.Ref.ObjectRef prefs, W1.c_2 store, String title, M.d0_2 player, M.d0_2 stageIndex, M.d0_2 trackName, M.d0_2 progressMillis, M.d0_2 titleState, M.d0_2 stateM, M.d0_2 stateN, M.d0_2 stateO, M.d0_2 stateP, M.d0_2 stateQ, M.d0_2 stateR, M.d0_2 stateS, M.d0_2 stateT, M.d0_2 stateU, M.d0_2 stateV, M.d0_2 stateW, M.d0_2 stateX, M.d0_2 stateY, M.d0_2 stateZ, M.d0_2 stateAU, M.d0_2 stateBU, M.d0_2 stateCU, M.d0_2 stateDU, M.d0_2 stateEU, M.d0_2 stateFU, M.d0_2 stateGU, M.d0_2 stateHU, M.d0_2 stateIU, M.d0_2 stateJU, M.d0_2 stateKU, M.d0_2 stateLU, M.d0_2 stateMU, M.d0_2 stateNU, M.d0_2 stateOU, M.d0_2 statePU, M.d0_2 stateQU, M.d0_2 stateRU, M.d0_2 stateSU, M.d0_2 stateTU, M.d0_2 stateUU, M.d0_2 stateVU, M.d0_2 stateWU, M.d0_2 stateXU, M.d0_2 stateYU, M.d0_2 stateZU, M.d0_2 stateA0, M.d0_2 stateB0, M.d0_2 stateC0, M.d0_2 stateD0, M.d0_2 stateE0, M.d0_2 stateF0, M.d0_2 stateG0, M.d0_2 stateH0, int stage) {
+   public PlaybackTask(kotlin.jvm.internal.Ref.ObjectRef prefs, Function1<Object, Object> store, String title, M.d0_2 player, M.d0_2 stageIndex, M.d0_2 trackName, M.d0_2 progressMillis, M.d0_2 titleState, M.d0_2 stateM, M.d0_2 stateN, M.d0_2 stateO, M.d0_2 stateP, M.d0_2 stateQ, M.d0_2 stateR, M.d0_2 stateS, M.d0_2 stateT, M.d0_2 stateU, M.d0_2 stateV, M.d0_2 stateW, M.d0_2 stateX, M.d0_2 stateY, M.d0_2 stateZ, M.d0_2 stateAU, M.d0_2 stateBU, M.d0_2 stateCU, M.d0_2 stateDU, M.d0_2 stateEU, M.d0_2 stateFU, M.d0_2 stateGU, M.d0_2 stateHU, M.d0_2 stateIU, M.d0_2 stateJU, M.d0_2 stateKU, M.d0_2 stateLU, M.d0_2 stateMU, M.d0_2 stateNU, M.d0_2 stateOU, M.d0_2 statePU, M.d0_2 stateQU, M.d0_2 stateRU, M.d0_2 stateSU, M.d0_2 stateTU, M.d0_2 stateUU, M.d0_2 stateVU, M.d0_2 stateWU, M.d0_2 stateXU, M.d0_2 stateYU, M.d0_2 stateZU, M.d0_2 stateA0, M.d0_2 stateB0, M.d0_2 stateC0, M.d0_2 stateD0, M.d0_2 stateE0, M.d0_2 stateF0, M.d0_2 stateG0, M.d0_2 stateH0, int stage) {
       this.stage = stage;
       this.prefs = prefs;
       this.store = store;
@@ -250,7 +252,7 @@ public final class PlaybackTask implements W1.a_2 {
       // used is 49,000,000,000,000 in the default branch, far below Long.MAX_VALUE of about 9.22 ×
       // 10^18.
       PrefsWriter.putOffset((Number) this.progressMillis.getValue(), 34000000000000L, editor, "t_p");
-      this.store.h(this.title);
+      this.store.invoke(this.title);
       this.titleState.setValue(this.title);
       ((MediaPlayer) this.player.getValue()).start();
       // Argument positions matter. Here progressMillis sits between stateUU and stateVU, and index
@@ -271,7 +273,7 @@ public final class PlaybackTask implements W1.a_2 {
       editor.putInt("s_g_i", ((Number) index.getValue()).intValue());
       editor.putString("s_g_n", (String) this.trackName.getValue());
       PrefsWriter.putOffset((Number) this.progressMillis.getValue(), 35000000000000L, editor, "t_p");
-      this.store.h(this.title);
+      this.store.invoke(this.title);
       this.titleState.setValue(this.title);
       ((MediaPlayer) this.player.getValue()).start();
       StepRunner.refresh(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
@@ -288,7 +290,7 @@ public final class PlaybackTask implements W1.a_2 {
       editor.putInt("s_g_i", ((Number) index.getValue()).intValue());
       editor.putString("s_g_n", (String) this.trackName.getValue());
       PrefsWriter.putOffset((Number) this.progressMillis.getValue(), 36000000000000L, editor, "t_p");
-      this.store.h(this.title);
+      this.store.invoke(this.title);
       this.titleState.setValue(this.title);
       ((MediaPlayer) this.player.getValue()).start();
       StepRunner.refresh(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
@@ -305,7 +307,7 @@ public final class PlaybackTask implements W1.a_2 {
       editor.putInt("s_g_i", ((Number) index.getValue()).intValue());
       editor.putString("s_g_n", (String) this.trackName.getValue());
       PrefsWriter.putOffset((Number) this.progressMillis.getValue(), 37000000000000L, editor, "t_p");
-      this.store.h(this.title);
+      this.store.invoke(this.title);
       this.titleState.setValue(this.title);
       ((MediaPlayer) this.player.getValue()).start();
       StepRunner.refresh(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
@@ -323,7 +325,7 @@ public final class PlaybackTask implements W1.a_2 {
       editor.putInt("s_g_i", ((Number) index.getValue()).intValue());
       editor.putString("s_g_n", (String) this.trackName.getValue());
       PrefsWriter.putOffset((Number) this.progressMillis.getValue(), 4000000000000L, editor, "t_p");
-      this.store.h(this.title);
+      this.store.invoke(this.title);
       this.titleState.setValue(this.title);
       ((MediaPlayer) this.player.getValue()).start();
       StepRunner.refresh(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
@@ -340,7 +342,7 @@ public final class PlaybackTask implements W1.a_2 {
       editor.putInt("s_g_i", ((Number) index.getValue()).intValue());
       editor.putString("s_g_n", (String) this.trackName.getValue());
       PrefsWriter.putOffset((Number) this.progressMillis.getValue(), 38000000000000L, editor, "t_p");
-      this.store.h(this.title);
+      this.store.invoke(this.title);
       this.titleState.setValue(this.title);
       ((MediaPlayer) this.player.getValue()).start();
       StepRunner.refresh(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
@@ -357,7 +359,7 @@ public final class PlaybackTask implements W1.a_2 {
       editor.putInt("s_g_i", ((Number) index.getValue()).intValue());
       editor.putString("s_g_n", (String) this.trackName.getValue());
       PrefsWriter.putOffset((Number) this.progressMillis.getValue(), 39000000000000L, editor, "t_p");
-      this.store.h(this.title);
+      this.store.invoke(this.title);
       this.titleState.setValue(this.title);
       ((MediaPlayer) this.player.getValue()).start();
       StepRunner.refresh(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
@@ -374,7 +376,7 @@ public final class PlaybackTask implements W1.a_2 {
       editor.putInt("s_g_i", ((Number) index.getValue()).intValue());
       editor.putString("s_g_n", (String) this.trackName.getValue());
       PrefsWriter.putOffset((Number) this.progressMillis.getValue(), 41000000000000L, editor, "t_p");
-      this.store.h(this.title);
+      this.store.invoke(this.title);
       this.titleState.setValue(this.title);
       ((MediaPlayer) this.player.getValue()).start();
       StepRunner.refresh(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
@@ -391,7 +393,7 @@ public final class PlaybackTask implements W1.a_2 {
       editor.putInt("s_g_i", ((Number) index.getValue()).intValue());
       editor.putString("s_g_n", (String) this.trackName.getValue());
       PrefsWriter.putOffset((Number) this.progressMillis.getValue(), 42000000000000L, editor, "t_p");
-      this.store.h(this.title);
+      this.store.invoke(this.title);
       this.titleState.setValue(this.title);
       ((MediaPlayer) this.player.getValue()).start();
       StepRunner.refresh(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
@@ -408,7 +410,7 @@ public final class PlaybackTask implements W1.a_2 {
       editor.putInt("s_g_i", ((Number) index.getValue()).intValue());
       editor.putString("s_g_n", (String) this.trackName.getValue());
       PrefsWriter.putOffset((Number) this.progressMillis.getValue(), 43000000000000L, editor, "t_p");
-      this.store.h(this.title);
+      this.store.invoke(this.title);
       this.titleState.setValue(this.title);
       ((MediaPlayer) this.player.getValue()).start();
       StepRunner.refresh(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
@@ -425,7 +427,7 @@ public final class PlaybackTask implements W1.a_2 {
       editor.putInt("s_g_i", ((Number) index.getValue()).intValue());
       editor.putString("s_g_n", (String) this.trackName.getValue());
       PrefsWriter.putOffset((Number) this.progressMillis.getValue(), 44000000000000L, editor, "t_p");
-      this.store.h(this.title);
+      this.store.invoke(this.title);
       this.titleState.setValue(this.title);
       ((MediaPlayer) this.player.getValue()).start();
       StepRunner.refresh(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
@@ -442,7 +444,7 @@ public final class PlaybackTask implements W1.a_2 {
       editor.putInt("s_g_i", ((Number) index.getValue()).intValue());
       editor.putString("s_g_n", (String) this.trackName.getValue());
       PrefsWriter.putOffset((Number) this.progressMillis.getValue(), 45000000000000L, editor, "t_p");
-      this.store.h(this.title);
+      this.store.invoke(this.title);
       this.titleState.setValue(this.title);
       ((MediaPlayer) this.player.getValue()).start();
       StepRunner.refresh(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
@@ -459,7 +461,7 @@ public final class PlaybackTask implements W1.a_2 {
       editor.putInt("s_g_i", ((Number) index.getValue()).intValue());
       editor.putString("s_g_n", (String) this.trackName.getValue());
       PrefsWriter.putOffset((Number) this.progressMillis.getValue(), 46000000000000L, editor, "t_p");
-      this.store.h(this.title);
+      this.store.invoke(this.title);
       this.titleState.setValue(this.title);
       ((MediaPlayer) this.player.getValue()).start();
       StepRunner.refresh(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
@@ -476,7 +478,7 @@ public final class PlaybackTask implements W1.a_2 {
       editor.putInt("s_g_i", ((Number) index.getValue()).intValue());
       editor.putString("s_g_n", (String) this.trackName.getValue());
       PrefsWriter.putOffset((Number) this.progressMillis.getValue(), 47000000000000L, editor, "t_p");
-      this.store.h(this.title);
+      this.store.invoke(this.title);
       this.titleState.setValue(this.title);
       ((MediaPlayer) this.player.getValue()).start();
       StepRunner.refresh(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
@@ -493,7 +495,7 @@ public final class PlaybackTask implements W1.a_2 {
       editor.putInt("s_g_i", ((Number) index.getValue()).intValue());
       editor.putString("s_g_n", (String) this.trackName.getValue());
       PrefsWriter.putOffset((Number) this.progressMillis.getValue(), 5000000000000L, editor, "t_p");
-      this.store.h(this.title);
+      this.store.invoke(this.title);
       this.titleState.setValue(this.title);
       ((MediaPlayer) this.player.getValue()).start();
       StepRunner.refresh(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
@@ -510,7 +512,7 @@ public final class PlaybackTask implements W1.a_2 {
       editor.putInt("s_g_i", ((Number) index.getValue()).intValue());
       editor.putString("s_g_n", (String) this.trackName.getValue());
       PrefsWriter.putOffset((Number) this.progressMillis.getValue(), 48000000000000L, editor, "t_p");
-      this.store.h(this.title);
+      this.store.invoke(this.title);
       this.titleState.setValue(this.title);
       ((MediaPlayer) this.player.getValue()).start();
       StepRunner.refresh(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.progressMillis, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stateZU, index, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
@@ -522,7 +524,7 @@ public final class PlaybackTask implements W1.a_2 {
     * start it only after the editor puts and the title updates.
     */
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch (this.stage) {
          // Case 0 uses t_p factor 75 and multiplier 2, writes four keys and puts title in stateN.
          case 0: {
@@ -550,7 +552,7 @@ public final class PlaybackTask implements W1.a_2 {
             // Editor.apply() updates the in-memory prefs at once and writes to disk in the
             // background, without reporting a failed write.
             editor.apply();
-            this.store.h(this.title);
+            this.store.invoke(this.title);
             // titleState was just read as a Number, so this branch leaves it alone and puts title
             // in stateN.
             this.stateN.setValue(this.title);
@@ -571,7 +573,7 @@ public final class PlaybackTask implements W1.a_2 {
             // writes the same sum under g_c.
             editor.putLong("s_c", ((Number) this.trackName.getValue()).longValue() + progressValue);
             editor.apply();
-            this.store.h(this.title);
+            this.store.invoke(this.title);
             // titleState is not read as a Number in this branch, and it is left out of the list
             // below.
             this.titleState.setValue(this.title);
@@ -589,7 +591,7 @@ public final class PlaybackTask implements W1.a_2 {
             long progressValue = ((Number) this.progressMillis.getValue()).longValue();
             editor.putLong("g_c", ((Number) this.trackName.getValue()).longValue() + progressValue);
             editor.apply();
-            this.store.h(this.title);
+            this.store.invoke(this.title);
             this.titleState.setValue(this.title);
             StepRunner.refresh(this.prefs, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.stageIndex, this.stateVU, this.stateWU, this.stateXU, this.progressMillis, this.stateYU, this.stateZU, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
             return Unit.INSTANCE;
@@ -609,7 +611,7 @@ public final class PlaybackTask implements W1.a_2 {
             // r_s is trackName + titleState, unscaled.
             editor.putLong("r_s", ((Number) this.trackName.getValue()).longValue() + titleValue);
             editor.apply();
-            this.store.h(this.title);
+            this.store.invoke(this.title);
             // stateM takes title here. Unlike cases 0 and 5 to 12, this case does not read stateM
             // as a Number.
             this.stateM.setValue(this.title);
@@ -629,7 +631,7 @@ public final class PlaybackTask implements W1.a_2 {
             long titleValue = ((Number) this.titleState.getValue()).longValue();
             editor.putLong("g_s_p", ((Number) this.trackName.getValue()).longValue() + titleValue);
             editor.apply();
-            this.store.h(this.title);
+            this.store.invoke(this.title);
             this.stateM.setValue(this.title);
             // titleState sits fourth here, after stateP, where case 3 puts it after stateUU.
             StepRunner.refresh(this.prefs, this.stateN, this.stateO, this.stateP, this.titleState, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.stateVU, this.stateWU, this.stateXU, this.stateYU, this.stageIndex, this.progressMillis, this.stateZU, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
@@ -654,7 +656,7 @@ public final class PlaybackTask implements W1.a_2 {
             // l_m_r_p, d_m_r_p, e_m_r_p, u_m_r_p, j_m_r_p.
             editor.putLong("a_m_r_p", ((Number) this.trackName.getValue()).longValue() + extraValue);
             editor.apply();
-            this.store.h(this.title);
+            this.store.invoke(this.title);
             this.stateN.setValue(this.title);
             // stateM follows stateNU here. Cases 6 to 12 place it after stateOU through stateUU in
             // turn.
@@ -675,7 +677,7 @@ public final class PlaybackTask implements W1.a_2 {
             long extraValue = ((Number) this.stateM.getValue()).longValue();
             editor.putLong("g_m_r_p", ((Number) this.trackName.getValue()).longValue() + extraValue);
             editor.apply();
-            this.store.h(this.title);
+            this.store.invoke(this.title);
             this.stateN.setValue(this.title);
             StepRunner.refresh(this.prefs, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.stateM, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.stateVU, this.stageIndex, this.stateWU, this.stateXU, this.stateYU, this.progressMillis, this.titleState, this.stateZU, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
             return Unit.INSTANCE;
@@ -694,7 +696,7 @@ public final class PlaybackTask implements W1.a_2 {
             long extraValue = ((Number) this.stateM.getValue()).longValue();
             editor.putLong("r_m_r_p", ((Number) this.trackName.getValue()).longValue() + extraValue);
             editor.apply();
-            this.store.h(this.title);
+            this.store.invoke(this.title);
             this.stateN.setValue(this.title);
             StepRunner.refresh(this.prefs, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateM, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.stateVU, this.stageIndex, this.stateWU, this.stateXU, this.stateYU, this.progressMillis, this.titleState, this.stateZU, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
             return Unit.INSTANCE;
@@ -713,7 +715,7 @@ public final class PlaybackTask implements W1.a_2 {
             long extraValue = ((Number) this.stateM.getValue()).longValue();
             editor.putLong("l_m_r_p", ((Number) this.trackName.getValue()).longValue() + extraValue);
             editor.apply();
-            this.store.h(this.title);
+            this.store.invoke(this.title);
             this.stateN.setValue(this.title);
             StepRunner.refresh(this.prefs, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateM, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.stateVU, this.stageIndex, this.stateWU, this.stateXU, this.stateYU, this.progressMillis, this.titleState, this.stateZU, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
             return Unit.INSTANCE;
@@ -732,7 +734,7 @@ public final class PlaybackTask implements W1.a_2 {
             long extraValue = ((Number) this.stateM.getValue()).longValue();
             editor.putLong("d_m_r_p", ((Number) this.trackName.getValue()).longValue() + extraValue);
             editor.apply();
-            this.store.h(this.title);
+            this.store.invoke(this.title);
             this.stateN.setValue(this.title);
             StepRunner.refresh(this.prefs, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateM, this.stateSU, this.stateTU, this.stateUU, this.stateVU, this.stageIndex, this.stateWU, this.stateXU, this.stateYU, this.progressMillis, this.titleState, this.stateZU, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
             return Unit.INSTANCE;
@@ -752,7 +754,7 @@ public final class PlaybackTask implements W1.a_2 {
             long extraValue = ((Number) this.stateM.getValue()).longValue();
             editor.putLong("e_m_r_p", ((Number) this.trackName.getValue()).longValue() + extraValue);
             editor.apply();
-            this.store.h(this.title);
+            this.store.invoke(this.title);
             this.stateN.setValue(this.title);
             StepRunner.refresh(this.prefs, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateM, this.stateTU, this.stateUU, this.stateVU, this.stageIndex, this.stateWU, this.stateXU, this.stateYU, this.progressMillis, this.titleState, this.stateZU, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
             return Unit.INSTANCE;
@@ -773,7 +775,7 @@ public final class PlaybackTask implements W1.a_2 {
             long extraValue = ((Number) this.stateM.getValue()).longValue();
             editor.putLong("u_m_r_p", ((Number) this.trackName.getValue()).longValue() + extraValue);
             editor.apply();
-            this.store.h(this.title);
+            this.store.invoke(this.title);
             this.stateN.setValue(this.title);
             StepRunner.refresh(this.prefs, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateM, this.stateUU, this.stateVU, this.stageIndex, this.stateWU, this.stateXU, this.stateYU, this.progressMillis, this.titleState, this.stateZU, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
             return Unit.INSTANCE;
@@ -794,7 +796,7 @@ public final class PlaybackTask implements W1.a_2 {
             long extraValue = ((Number) this.stateM.getValue()).longValue();
             editor.putLong("j_m_r_p", ((Number) this.trackName.getValue()).longValue() + extraValue);
             editor.apply();
-            this.store.h(this.title);
+            this.store.invoke(this.title);
             this.stateN.setValue(this.title);
             StepRunner.refresh(this.prefs, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateAU, this.stateBU, this.stateCU, this.stateDU, this.stateEU, this.stateFU, this.stateGU, this.stateHU, this.stateIU, this.stateJU, this.stateKU, this.stateLU, this.stateMU, this.stateNU, this.stateOU, this.statePU, this.stateQU, this.stateRU, this.stateSU, this.stateTU, this.stateUU, this.stateM, this.stateVU, this.stageIndex, this.stateWU, this.stateXU, this.stateYU, this.progressMillis, this.titleState, this.stateZU, this.stateA0, this.stateB0, this.stateC0, this.stateD0, this.stateE0, this.stateF0, this.stateG0, this.stateH0);
             return Unit.INSTANCE;
@@ -844,7 +846,7 @@ public final class PlaybackTask implements W1.a_2 {
             editor.putString("s_g_n", (String) this.trackName.getValue());
             // 49 × 10^12 = 49,000,000,000,000, the largest constant passed to putAdjusted.
             PrefsWriter.putOffset((Number) this.progressMillis.getValue(), 49000000000000L, editor, "t_p");
-            this.store.h(this.title);
+            this.store.invoke(this.title);
             this.titleState.setValue(this.title);
             ((MediaPlayer) this.player.getValue()).start();
             // Same slot order as the saveStage methods, with index between stateZU and stateA0.

@@ -1,6 +1,7 @@
 package app.playback;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 import util.PrefsWriter;
 
@@ -8,7 +9,7 @@ import util.PrefsWriter;
  * Reads one setting, chosen by index, from the SharedPreferences in prefsHolder.d. That cell is
  * read again on every call, so a replaced preferences object takes effect on the next read.
  */
-public final class PreferenceReader implements W1.a_2 {
+public final class PreferenceReader implements Function0<Object> {
     public final int index;
     public final Ref.ObjectRef prefsHolder;
 
@@ -18,7 +19,7 @@ public final class PreferenceReader implements W1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Each key has a fixed getter type: int for "s_g_i", "n_m_i", "b_s_t_i" and "e_s_i";
         // boolean for "e_m_k_m" and "e_e_s"; string for "n_m_n", "b_s_t_n", "s_g_n" and "e_s_n". A
         // key stored with a different type makes the getter throw ClassCastException.

@@ -1,12 +1,13 @@
 package app.playback;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies one preference string, chosen by index and wrapped by M.x_2.t. The value is read on
  * every call to a, not at construction.
  */
-public final class PreferenceStringSupplier implements W1.a_2 {
+public final class PreferenceStringSupplier implements Function0<Object> {
     public final int index;
     public final SharedPreferences sharedPreferences;
 
@@ -16,7 +17,7 @@ public final class PreferenceStringSupplier implements W1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Indexes 0 and 1 read the two names. Any other index, negative included, reads
         // "f_p_point", whose default "20" is a string, so that setting must be stored as a string.
         switch (index) {

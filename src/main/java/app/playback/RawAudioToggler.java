@@ -8,13 +8,14 @@ import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import util.PrefsWriter;
 
 /**
  * Toggles one of the bundled raw sounds: pauses the shared player while it is playing,
  * otherwise reloads it with the sound selected by {@link #soundIndex} and starts it.
  */
-public final class RawAudioToggler implements W1.a_2 {
+public final class RawAudioToggler implements Function0<Object> {
     /**
      * Chooses the raw resource. 0 to 28 each map to a fixed id in the switch, and any other value,
      * negative ones included, goes to the default branch. It never changes after construction, so
@@ -51,7 +52,7 @@ public final class RawAudioToggler implements W1.a_2 {
      * caller unchanged, checked ones included.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         AssetFileDescriptor descriptor;
         Activity activity;
         State holder;

@@ -1,19 +1,21 @@
 package app.playback;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback that redraws StepRunner.TextPanel with the five values fixed at
  * construction. The first argument must be an M.q_2 and the second an Integer, or the casts throw.
  */
-public final class ScreenActionInvoker implements W1.e_2 {
-    public final W1.c_2 action;
+public final class ScreenActionInvoker implements Function2<Object, Object, Object> {
+    public final Function1<Object, Object> action;
     public final String text1;
     public final String text2;
     public final long duration;
     public final androidx.compose.ui.Modifier snackbarHost;
 
-    public ScreenActionInvoker(W1.c_2 action, String text1, String text2, long duration, androidx.compose.ui.Modifier snackbarHost, int flags) {
+    public ScreenActionInvoker(Function1<Object, Object> action, String text1, String text2, long duration, androidx.compose.ui.Modifier snackbarHost, int flags) {
         this.action = action;
         this.text1 = text1;
         this.text2 = text2;
@@ -21,12 +23,12 @@ public final class ScreenActionInvoker implements W1.e_2 {
         this.snackbarHost = snackbarHost;
     }
 
-    public static ScreenActionInvoker create(W1.c_2 action, String text1, String text2, long duration, androidx.compose.ui.Modifier snackbarHost, int flags) {
+    public static ScreenActionInvoker create(Function1<Object, Object> action, String text1, String text2, long duration, androidx.compose.ui.Modifier snackbarHost, int flags) {
         return new ScreenActionInvoker(action, text1, text2, duration, snackbarHost, flags);
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer value = (androidx.compose.runtime.Composer) obj;
         int value2 = ((Integer) obj2).intValue();
         StepRunner.TextPanel(this.action, this.text1, this.text2, this.duration, this.snackbarHost, value, M.x_2.A(1));

@@ -2,12 +2,13 @@ package app.playback;
 
 import java.net.URL;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that downloads a text once and stores it in state, decoded with the charset
  * f2.a_2.a.
  */
-public final class ServerMessageFetcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements W1.e_2 {
+public final class ServerMessageFetcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final M.d0_2 state;
 
     public ServerMessageFetcher(M.d0_2 state, kotlin.coroutines.Continuation continuation) {
@@ -16,7 +17,7 @@ public final class ServerMessageFetcher extends kotlin.coroutines.jvm.internal.S
     }
 
     @Override
-    public final Object e(Object obj, Object completion) {
+    public final Object invoke(Object obj, Object completion) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         ServerMessageFetcher fetcher = (ServerMessageFetcher) create(scope, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = Unit.INSTANCE;

@@ -2,12 +2,12 @@ package app.playback;
 
 import androidx.compose.runtime.State;
 import M.d0_2;
-import W1.a_2;
-import W1.c_2;
 
 import android.media.MediaPlayer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import util.PrefsWriter;
 
@@ -15,12 +15,12 @@ import util.PrefsWriter;
  * This class is a single action whose branch is chosen by variant and fixed at construction. Every
  * holder it touches is shared with the caller, so its updates are visible outside.
  */
-public final class ShootAction implements a_2 {
+public final class ShootAction implements Function0<Object> {
     // 0 = left, 1 = center, otherwise right
     public final int variant;
     public final d0_2 mediaPlayer;
     public final String leftGunCooldownId;
-    public final c_2 xboxConfigRepo;
+    public final Function1<Object, Object> xboxConfigRepo;
     public final String leftMemoryId;
     public final d0_2 mediaPlayer2;
     public final String rightGunCooldownId;
@@ -39,20 +39,20 @@ public final class ShootAction implements a_2 {
     /**
      * This factory builds the instance with variant 0.
      */
-    public static ShootAction forLeft(d0_2 mediaPlayer, String ID_LEFT_GUN_COOLDOWN, c_2 xboxConfigRepo, String ID_LEFT_MEMORY, d0_2 mediaPlayer2, String ID_RIGHT_GUN_COOLDOWN, String ID_RIGHT_MEMORY, d0_2 loadedFromMemory, d0_2 leftGunCoolDown, State gunCoolDownStep, d0_2 selectedDevice, d0_2 selectedDeviceScore, d0_2 selectedDeviceDamage, d0_2 hit, d0_2 rightGunCoolDown, d0_2 rightGunCoolDownStep, d0_2 rightGunDamage) {
+    public static ShootAction forLeft(d0_2 mediaPlayer, String ID_LEFT_GUN_COOLDOWN, Function1<Object, Object> xboxConfigRepo, String ID_LEFT_MEMORY, d0_2 mediaPlayer2, String ID_RIGHT_GUN_COOLDOWN, String ID_RIGHT_MEMORY, d0_2 loadedFromMemory, d0_2 leftGunCoolDown, State gunCoolDownStep, d0_2 selectedDevice, d0_2 selectedDeviceScore, d0_2 selectedDeviceDamage, d0_2 hit, d0_2 rightGunCoolDown, d0_2 rightGunCoolDownStep, d0_2 rightGunDamage) {
         return new ShootAction(mediaPlayer, ID_LEFT_GUN_COOLDOWN, xboxConfigRepo, ID_LEFT_MEMORY, mediaPlayer2, ID_RIGHT_GUN_COOLDOWN, ID_RIGHT_MEMORY, loadedFromMemory, leftGunCoolDown, gunCoolDownStep, selectedDevice, selectedDeviceScore, selectedDeviceDamage, hit, rightGunCoolDown, rightGunCoolDownStep, rightGunDamage, 0);
     }
 
-    public static ShootAction forRight(d0_2 mediaPlayer, String ID_LEFT_GUN_COOLDOWN, c_2 xboxConfigRepo, String ID_LEFT_MEMORY, d0_2 mediaPlayer2, String ID_RIGHT_GUN_COOLDOWN, String ID_RIGHT_MEMORY, d0_2 loadedFromMemory, d0_2 leftGunCoolDown, State gunCoolDownStep, d0_2 selectedDevice, d0_2 selectedDeviceScore, d0_2 selectedDeviceDamage, d0_2 hit, d0_2 rightGunCoolDown, d0_2 rightGunCoolDownStep, d0_2 rightGunDamage) {
+    public static ShootAction forRight(d0_2 mediaPlayer, String ID_LEFT_GUN_COOLDOWN, Function1<Object, Object> xboxConfigRepo, String ID_LEFT_MEMORY, d0_2 mediaPlayer2, String ID_RIGHT_GUN_COOLDOWN, String ID_RIGHT_MEMORY, d0_2 loadedFromMemory, d0_2 leftGunCoolDown, State gunCoolDownStep, d0_2 selectedDevice, d0_2 selectedDeviceScore, d0_2 selectedDeviceDamage, d0_2 hit, d0_2 rightGunCoolDown, d0_2 rightGunCoolDownStep, d0_2 rightGunDamage) {
         return new ShootAction(mediaPlayer, ID_LEFT_GUN_COOLDOWN, xboxConfigRepo, ID_LEFT_MEMORY, mediaPlayer2, ID_RIGHT_GUN_COOLDOWN, ID_RIGHT_MEMORY, loadedFromMemory, leftGunCoolDown, gunCoolDownStep, selectedDevice, selectedDeviceScore, selectedDeviceDamage, hit, rightGunCoolDown, rightGunCoolDownStep, rightGunDamage, 2);
     }
 
-    public static ShootAction forCenter(d0_2 mediaPlayer, String ID_LEFT_GUN_COOLDOWN, c_2 xboxConfigRepo, String ID_LEFT_MEMORY, d0_2 mediaPlayer2, String ID_RIGHT_GUN_COOLDOWN, String ID_RIGHT_MEMORY, d0_2 loadedFromMemory, d0_2 leftGunCoolDown, State gunCoolDownStep, d0_2 selectedDevice, d0_2 selectedDeviceScore, d0_2 selectedDeviceDamage, d0_2 hit, d0_2 rightGunCoolDown, d0_2 rightGunCoolDownStep, d0_2 rightGunDamage) {
+    public static ShootAction forCenter(d0_2 mediaPlayer, String ID_LEFT_GUN_COOLDOWN, Function1<Object, Object> xboxConfigRepo, String ID_LEFT_MEMORY, d0_2 mediaPlayer2, String ID_RIGHT_GUN_COOLDOWN, String ID_RIGHT_MEMORY, d0_2 loadedFromMemory, d0_2 leftGunCoolDown, State gunCoolDownStep, d0_2 selectedDevice, d0_2 selectedDeviceScore, d0_2 selectedDeviceDamage, d0_2 hit, d0_2 rightGunCoolDown, d0_2 rightGunCoolDownStep, d0_2 rightGunDamage) {
         return new ShootAction(mediaPlayer, ID_LEFT_GUN_COOLDOWN, xboxConfigRepo, ID_LEFT_MEMORY, mediaPlayer2, ID_RIGHT_GUN_COOLDOWN, ID_RIGHT_MEMORY, loadedFromMemory, leftGunCoolDown, gunCoolDownStep, selectedDevice, selectedDeviceScore, selectedDeviceDamage, hit, rightGunCoolDown, rightGunCoolDownStep, rightGunDamage, 1);
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 // Only the compared string differs between the three variants. The left-side steps
@@ -78,7 +78,7 @@ public final class ShootAction implements a_2 {
                         // and selects that id. It then adds selectedDeviceDamage to
                         // selectedDeviceScore, so the score keeps growing across resets.
                         this.leftGunCoolDown.setValue(500L);
-                        this.xboxConfigRepo.h(this.leftMemoryId);
+                        this.xboxConfigRepo.invoke(this.leftMemoryId);
                         this.selectedDevice.setValue(this.leftMemoryId);
                         this.selectedDeviceScore.setValue(Long.valueOf(((Number) this.selectedDeviceScore.getValue()).longValue() + ((Number) this.selectedDeviceDamage.getValue()).longValue()));
                     }
@@ -99,7 +99,7 @@ public final class ShootAction implements a_2 {
                         // rightGunDamage, with the current value read through StepRunner.readCost,
                         // and then zeroes selectedDeviceScore.
                         this.rightGunCoolDown.setValue(500L);
-                        this.xboxConfigRepo.h(this.rightMemoryId);
+                        this.xboxConfigRepo.invoke(this.rightMemoryId);
                         this.selectedDevice.setValue(this.rightMemoryId);
                         this.rightGunDamage.setValue(Long.valueOf(StepRunner.readCost(this.rightGunDamage) + ((Number) this.selectedDeviceDamage.getValue()).longValue()));
                         this.selectedDeviceScore.setValue(0L);
@@ -118,7 +118,7 @@ public final class ShootAction implements a_2 {
                         }
                     } else {
                         this.leftGunCoolDown.setValue(500L);
-                        this.xboxConfigRepo.h(this.leftMemoryId);
+                        this.xboxConfigRepo.invoke(this.leftMemoryId);
                         this.selectedDevice.setValue(this.leftMemoryId);
                         this.selectedDeviceScore.setValue(Long.valueOf(((Number) this.selectedDeviceScore.getValue()).longValue() + ((Number) this.selectedDeviceDamage.getValue()).longValue()));
                     }
@@ -132,7 +132,7 @@ public final class ShootAction implements a_2 {
                         }
                     } else {
                         this.rightGunCoolDown.setValue(500L);
-                        this.xboxConfigRepo.h(this.rightMemoryId);
+                        this.xboxConfigRepo.invoke(this.rightMemoryId);
                         this.selectedDevice.setValue(this.rightMemoryId);
                         this.rightGunDamage.setValue(Long.valueOf(StepRunner.readCost(this.rightGunDamage) + ((Number) this.selectedDeviceDamage.getValue()).longValue()));
                         this.selectedDeviceScore.setValue(0L);
@@ -151,7 +151,7 @@ public final class ShootAction implements a_2 {
                         }
                     } else {
                         this.leftGunCoolDown.setValue(500L);
-                        this.xboxConfigRepo.h(this.leftMemoryId);
+                        this.xboxConfigRepo.invoke(this.leftMemoryId);
                         this.selectedDevice.setValue(this.leftMemoryId);
                         this.selectedDeviceScore.setValue(Long.valueOf(((Number) this.selectedDeviceScore.getValue()).longValue() + ((Number) this.selectedDeviceDamage.getValue()).longValue()));
                     }
@@ -165,7 +165,7 @@ public final class ShootAction implements a_2 {
                         }
                     } else {
                         this.rightGunCoolDown.setValue(500L);
-                        this.xboxConfigRepo.h(this.rightMemoryId);
+                        this.xboxConfigRepo.invoke(this.rightMemoryId);
                         this.selectedDevice.setValue(this.rightMemoryId);
                         this.rightGunDamage.setValue(Long.valueOf(StepRunner.readCost(this.rightGunDamage) + ((Number) this.selectedDeviceDamage.getValue()).longValue()));
                         this.selectedDeviceScore.setValue(0L);
@@ -180,7 +180,7 @@ public final class ShootAction implements a_2 {
      * The variant comes last and is stored first. All the other arguments are kept as given, with
      * no checks.
      */
-    public ShootAction(d0_2 mediaPlayer, String ID_LEFT_GUN_COOLDOWN, c_2 xboxConfigRepo, String ID_LEFT_MEMORY, d0_2 mediaPlayer2, String ID_RIGHT_GUN_COOLDOWN, String ID_RIGHT_MEMORY, d0_2 loadedFromMemory, d0_2 leftGunCoolDown, State gunCoolDownStep, d0_2 selectedDevice, d0_2 selectedDeviceScore, d0_2 selectedDeviceDamage, d0_2 hit, d0_2 rightGunCoolDown, d0_2 rightGunCoolDownStep, d0_2 rightGunDamage, int i) {
+    public ShootAction(d0_2 mediaPlayer, String ID_LEFT_GUN_COOLDOWN, Function1<Object, Object> xboxConfigRepo, String ID_LEFT_MEMORY, d0_2 mediaPlayer2, String ID_RIGHT_GUN_COOLDOWN, String ID_RIGHT_MEMORY, d0_2 loadedFromMemory, d0_2 leftGunCoolDown, State gunCoolDownStep, d0_2 selectedDevice, d0_2 selectedDeviceScore, d0_2 selectedDeviceDamage, d0_2 hit, d0_2 rightGunCoolDown, d0_2 rightGunCoolDownStep, d0_2 rightGunDamage, int i) {
         this.variant = i;
         this.mediaPlayer = mediaPlayer;
         this.leftGunCooldownId = ID_LEFT_GUN_COOLDOWN;

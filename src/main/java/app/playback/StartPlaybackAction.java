@@ -3,12 +3,13 @@ package app.playback;
 import android.content.Context;
 import android.media.MediaPlayer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resumes the MediaPlayer in playerState, which must hold one or the cast throws. It stores a
  * resource string in stateH and then checks it against stateI.
  */
-public final class StartPlaybackAction implements W1.a_2 {
+public final class StartPlaybackAction implements Function0<Object> {
     public final int index;
     public final M.d0_2 playerState;
     public final Context context;
@@ -32,7 +33,7 @@ public final class StartPlaybackAction implements W1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The two indexes differ only in which string resource is stored in stateH.
         switch (index) {
             case 0: {

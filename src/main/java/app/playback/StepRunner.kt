@@ -38,18 +38,18 @@ fun MainScreen(activity: Activity) {
     val prefsCell = remember { M.x_2.t(activity.getSharedPreferences("settings", Context.MODE_PRIVATE)) }
     val holder = remember { Ref.ObjectRef<Any?>().apply { element = prefsCell } }
     val stats = remember { statReaders(holder).map { it() as SnapshotCell } }
-    val weaponName = remember { PreferenceReader(holder, 9).a() as SnapshotCell }
-    val message = remember { DefaultStateSupplier(6).a() as SnapshotCell }
-    val sink = remember { W1.c_2 { message.value = it; Unit } }
+    val weaponName = remember { PreferenceReader(holder, 9).invoke() as SnapshotCell }
+    val message = remember { DefaultStateSupplier(6).invoke() as SnapshotCell }
+    val sink = remember<(Any?) -> Any?> { { message.value = it; Unit } }
     // Shared: the session's running flag and first loop, the time the shop's coin steps add to the
     // session, the session timer that the count game's bonuses fill and its round pays out, and the
     // shooting's two ready flags, which each round arms.
-    val running = remember { DefaultStateSupplier(0).a() as SnapshotCell }
-    val elapsed = remember { DefaultValueSource(8).a() as SnapshotCell }
-    val timer = remember { DefaultValueSource(20).a() as SnapshotCell }
+    val running = remember { DefaultStateSupplier(0).invoke() as SnapshotCell }
+    val elapsed = remember { DefaultValueSource(8).invoke() as SnapshotCell }
+    val timer = remember { DefaultValueSource(20).invoke() as SnapshotCell }
     val firstLoop = rememberPlayer(activity, R.raw.sound_a_19)
-    val fireReady = remember { DefaultValueSource(14).a() as SnapshotCell }
-    val centerReady = remember { DefaultValueSource(19).a() as SnapshotCell }
+    val fireReady = remember { DefaultValueSource(14).invoke() as SnapshotCell }
+    val centerReady = remember { DefaultValueSource(19).invoke() as SnapshotCell }
     Column {
         Text(message.value as String)
         StatsSection(activity, stats, weaponName)
@@ -89,10 +89,10 @@ private fun SoundsSection(activity: Activity) {
         for (i in 0..29) Button({ RawSoundToggle(board, activity, i).invoke() }, activity.getString(R.string.sound_a, i + 1))
     }
     Row {
-        for (i in 0..29) Button({ RawAudioToggler(board, activity, i).a() }, activity.getString(R.string.sound_b, i + 1))
+        for (i in 0..29) Button({ RawAudioToggler(board, activity, i).invoke() }, activity.getString(R.string.sound_b, i + 1))
     }
     Row {
-        for (i in 0..29) Button({ TrackToggleTask(board, activity, i).a() }, activity.getString(R.string.sound_c, i + 1))
+        for (i in 0..29) Button({ TrackToggleTask(board, activity, i).invoke() }, activity.getString(R.string.sound_c, i + 1))
     }
     Row {
         Button({ PlaybackAction2(firstMusic, activity, 0).invoke() }, activity.getString(R.string.music_first))
@@ -102,10 +102,10 @@ private fun SoundsSection(activity: Activity) {
 
 /** Saved choices: enemy sound, background theme, walk set and weapon, one button per choice. */
 @Composable
-private fun ChoicesSection(activity: Activity, holder: Ref.ObjectRef<Any?>, stats: List<SnapshotCell>, sink: W1.c_2) {
+private fun ChoicesSection(activity: Activity, holder: Ref.ObjectRef<Any?>, stats: List<SnapshotCell>, sink: (Any?) -> Any?) {
     val player = rememberPlayer(activity, R.raw.sound_b_00)
-    val chosen = remember { DefaultProviderFactory(2).a() as SnapshotCell }
-    val weaponName = remember { PreferenceReader(holder, 9).a() as SnapshotCell }
+    val chosen = remember { DefaultProviderFactory(2).invoke() as SnapshotCell }
+    val weaponName = remember { PreferenceReader(holder, 9).invoke() as SnapshotCell }
     val numbers = { id: Int -> activity.resources.getIntArray(id).withIndex() }
     val message = { label: String -> activity.getString(R.string.choice_chosen, label) }
     Text(activity.getString(R.string.section_choices))
@@ -164,21 +164,21 @@ private fun ChoicesSection(activity: Activity, holder: Ref.ObjectRef<Any?>, stat
 
 /** The shop: buy items with points or coins, convert points to coins, use items, spend coins. */
 @Composable
-private fun ShopSection(activity: Activity, holder: Ref.ObjectRef<Any?>, stats: List<SnapshotCell>, sink: W1.c_2, coinTime: SnapshotCell) {
+private fun ShopSection(activity: Activity, holder: Ref.ObjectRef<Any?>, stats: List<SnapshotCell>, sink: (Any?) -> Any?, coinTime: SnapshotCell) {
     val player = rememberPlayer(activity, R.raw.sound_c_00)
-    val shopMessage = remember { DefaultProviderFactory(4).a() as SnapshotCell }
-    val quantityText = remember { DefaultProviderFactory(5).a() as SnapshotCell }
-    val quantity = remember { DefaultStateSupplier(20).a() as SnapshotCell }
-    val quantitySet = remember { DefaultValueSource(0).a() as SnapshotCell }
-    val inUse = remember { DefaultValueSource(1).a() as SnapshotCell }
-    val useTime = remember { DefaultValueSource(8).a() as SnapshotCell }
-    val useBusy = remember { DefaultValueSource(2).a() as SnapshotCell }
-    val useStopped = remember { DefaultValueSource(3).a() as SnapshotCell }
-    val coinFlagA = remember { DefaultValueSource(4).a() as SnapshotCell }
-    val coinFlagB = remember { DefaultValueSource(9).a() as SnapshotCell }
-    val rate = remember { ConstantFloatProvider(10f).a() as SnapshotCell }
+    val shopMessage = remember { DefaultProviderFactory(4).invoke() as SnapshotCell }
+    val quantityText = remember { DefaultProviderFactory(5).invoke() as SnapshotCell }
+    val quantity = remember { DefaultStateSupplier(20).invoke() as SnapshotCell }
+    val quantitySet = remember { DefaultValueSource(0).invoke() as SnapshotCell }
+    val inUse = remember { DefaultValueSource(1).invoke() as SnapshotCell }
+    val useTime = remember { DefaultValueSource(8).invoke() as SnapshotCell }
+    val useBusy = remember { DefaultValueSource(2).invoke() as SnapshotCell }
+    val useStopped = remember { DefaultValueSource(3).invoke() as SnapshotCell }
+    val coinFlagA = remember { DefaultValueSource(4).invoke() as SnapshotCell }
+    val coinFlagB = remember { DefaultValueSource(9).invoke() as SnapshotCell }
+    val rate = remember { ConstantFloatProvider(10f).invoke() as SnapshotCell }
     val bonusPlayer = rememberPlayer(activity, R.raw.sound_c_01)
-    val bonusReady = remember { DefaultValueSource(14).a() as SnapshotCell }
+    val bonusReady = remember { DefaultValueSource(14).invoke() as SnapshotCell }
     val items = activity.resources.getStringArray(R.array.shop_items)
     val (points, coinsG, coinsS) = listOf(stats.slot(37), stats.slot(41), stats.slot(42))
     Text(activity.getString(R.string.section_shop))
@@ -258,7 +258,7 @@ private fun ShopSection(activity: Activity, holder: Ref.ObjectRef<Any?>, stats: 
 }
 
 // AudioStepRunner with its 51 cells (stepCode, trackTitle, currentTrack, 48 more).
-private fun audioStep(holder: Ref.ObjectRef<Any?>, sink: W1.c_2, message: String, player: SnapshotCell, c: List<SnapshotCell>, kind: Int) =
+private fun audioStep(holder: Ref.ObjectRef<Any?>, sink: (Any?) -> Any?, message: String, player: SnapshotCell, c: List<SnapshotCell>, kind: Int) =
     AudioStepRunner(
         holder, sink, message, player,
         c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7], c[8], c[9], c[10], c[11], c[12], c[13], c[14], c[15],
@@ -268,7 +268,7 @@ private fun audioStep(holder: Ref.ObjectRef<Any?>, sink: W1.c_2, message: String
     )
 
 // SequenceStep with its 51 cells (counter, title, current, 48 more).
-private fun sequenceStep(holder: Ref.ObjectRef<Any?>, sink: W1.c_2, message: String, player: SnapshotCell, c: List<SnapshotCell>, kind: Int) =
+private fun sequenceStep(holder: Ref.ObjectRef<Any?>, sink: (Any?) -> Any?, message: String, player: SnapshotCell, c: List<SnapshotCell>, kind: Int) =
     SequenceStep(
         holder, sink, message, player,
         c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7], c[8], c[9], c[10], c[11], c[12], c[13], c[14], c[15],
@@ -278,7 +278,7 @@ private fun sequenceStep(holder: Ref.ObjectRef<Any?>, sink: W1.c_2, message: Str
     )
 
 // SleepTimerStep with its 52 cells (stepIndex, stepName, elapsedTime, currentTrack, 48 more).
-private fun sleepTimerStep(holder: Ref.ObjectRef<Any?>, sink: W1.c_2, message: String, player: SnapshotCell, c: List<SnapshotCell>, label: Int) =
+private fun sleepTimerStep(holder: Ref.ObjectRef<Any?>, sink: (Any?) -> Any?, message: String, player: SnapshotCell, c: List<SnapshotCell>, label: Int) =
     SleepTimerStep(
         holder, sink, message, player,
         c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7], c[8], c[9], c[10], c[11], c[12], c[13], c[14], c[15],
@@ -288,7 +288,7 @@ private fun sleepTimerStep(holder: Ref.ObjectRef<Any?>, sink: W1.c_2, message: S
     )
 
 // PlaybackStartAction with its 52 cells (savedIndex, savedName, savedTime, currentTrackName, 48 more).
-private fun playbackStart(holder: Ref.ObjectRef<Any?>, sink: W1.c_2, message: String, player: SnapshotCell, c: List<SnapshotCell>, variant: Int) =
+private fun playbackStart(holder: Ref.ObjectRef<Any?>, sink: (Any?) -> Any?, message: String, player: SnapshotCell, c: List<SnapshotCell>, variant: Int) =
     PlaybackStartAction(
         holder, sink, message, player,
         c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7], c[8], c[9], c[10], c[11], c[12], c[13], c[14], c[15],
@@ -298,7 +298,7 @@ private fun playbackStart(holder: Ref.ObjectRef<Any?>, sink: W1.c_2, message: St
     )
 
 // PlaybackTask with its 52 cells p5-p56.
-private fun playbackTask(player: SnapshotCell, holder: Ref.ObjectRef<Any?>, sink: W1.c_2, message: String, c: List<SnapshotCell>, stage: Int) =
+private fun playbackTask(player: SnapshotCell, holder: Ref.ObjectRef<Any?>, sink: (Any?) -> Any?, message: String, c: List<SnapshotCell>, stage: Int) =
     PlaybackTask(
         player, holder, sink, message,
         c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7], c[8], c[9], c[10], c[11], c[12], c[13], c[14], c[15],
@@ -318,7 +318,7 @@ private fun useItem(player: SnapshotCell, holder: Ref.ObjectRef<Any?>, c: List<S
     )
 
 // PlaybackSequence (buy a_i) with its 52 cells p5-p56.
-private fun buyItem(player: SnapshotCell, holder: Ref.ObjectRef<Any?>, sink: W1.c_2, message: Ref.ObjectRef<Any?>, c: List<SnapshotCell>) =
+private fun buyItem(player: SnapshotCell, holder: Ref.ObjectRef<Any?>, sink: (Any?) -> Any?, message: Ref.ObjectRef<Any?>, c: List<SnapshotCell>) =
     PlaybackSequence(
         player, holder, sink, message,
         c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7], c[8], c[9], c[10], c[11], c[12], c[13], c[14], c[15],
@@ -339,7 +339,7 @@ private fun coinSync(player: SnapshotCell, holder: Ref.ObjectRef<Any?>, c: List<
 
 
 // PlaybackStateAction mode 0 (exchange) with its 53 cells p5-p57.
-private fun exchange(player: SnapshotCell, holder: Ref.ObjectRef<Any?>, sink: W1.c_2, message: String, c: List<SnapshotCell>) =
+private fun exchange(player: SnapshotCell, holder: Ref.ObjectRef<Any?>, sink: (Any?) -> Any?, message: String, c: List<SnapshotCell>) =
     PlaybackStateAction(
         player, holder, sink, message,
         c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7], c[8], c[9], c[10], c[11], c[12], c[13], c[14], c[15],
@@ -349,7 +349,7 @@ private fun exchange(player: SnapshotCell, holder: Ref.ObjectRef<Any?>, sink: W1
     )
 
 // PlaybackStateAction mode 1 (random bonus) with its 52 cells p6-p57.
-private fun randomBonus(player: SnapshotCell, holder: Ref.ObjectRef<Any?>, activity: Activity, name: String, sink: W1.c_2, c: List<SnapshotCell>) =
+private fun randomBonus(player: SnapshotCell, holder: Ref.ObjectRef<Any?>, activity: Activity, name: String, sink: (Any?) -> Any?, c: List<SnapshotCell>) =
     PlaybackStateAction(
         player, holder, activity, name, sink,
         c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7], c[8], c[9], c[10], c[11], c[12], c[13], c[14], c[15],
@@ -364,7 +364,7 @@ private fun randomBonus(player: SnapshotCell, holder: Ref.ObjectRef<Any?>, activ
  */
 @Composable
 private fun SessionSection(
-    activity: Activity, holder: Ref.ObjectRef<Any?>, stats: List<SnapshotCell>, sink: W1.c_2,
+    activity: Activity, holder: Ref.ObjectRef<Any?>, stats: List<SnapshotCell>, sink: (Any?) -> Any?,
     running: SnapshotCell, elapsed: SnapshotCell, timer: SnapshotCell, firstLoop: SnapshotCell,
 ) {
     // Players: 0 click, 1 start, 2 stop, 3 and 4 the loops, 5 sound on, 6 answer, 7 refill, 8 number,
@@ -374,16 +374,16 @@ private fun SessionSection(
             R.raw.sound_a_20, R.raw.sound_a_21, R.raw.sound_a_22, R.raw.sound_a_23, R.raw.sound_a_24, R.raw.sound_a_26,
             R.raw.sound_a_27, R.raw.sound_a_28,
         ).map { rememberPlayer(activity, it) }
-    val promptOn = remember { DefaultStateSupplier(1).a() as SnapshotCell }
-    val answerOpen = remember { DefaultStateSupplier(2).a() as SnapshotCell }
-    val armed = remember { DefaultStateSupplier(3).a() as SnapshotCell }
-    val label = remember { DefaultStateSupplier(6).a() as SnapshotCell }
+    val promptOn = remember { DefaultStateSupplier(1).invoke() as SnapshotCell }
+    val answerOpen = remember { DefaultStateSupplier(2).invoke() as SnapshotCell }
+    val armed = remember { DefaultStateSupplier(3).invoke() as SnapshotCell }
+    val label = remember { DefaultStateSupplier(6).invoke() as SnapshotCell }
     val soundOn = stats.slot(48)
     val w = { s: String -> sink.invoke(s); Unit }
 
     SessionControls(activity, holder, stats, sink, players, running, promptOn, answerOpen, armed, elapsed, timer, label)
     FightSettings(activity, holder)
-    LaunchedEffect(soundOn.value) { PlaySoundOnFlagLambda(players[5], soundOn, null).e(this, null) }
+    LaunchedEffect(soundOn.value) { PlaySoundOnFlagLambda(players[5], soundOn, null).invoke(this, null) }
 
     AnswerGame(activity, players[6], promptOn, answerOpen, w)
     RefillGame(activity, players[7], armed, sink)
@@ -396,15 +396,15 @@ private fun SessionSection(
         DisposableEffectFactory(
             pad[0], pad[1], pad[2], pad[3], pad[4], pad[5], pad[6], pad[7], pad[8], pad[9], pad[10], pad[11], pad[12],
             pad[13], pad[14], pad[15], pad[16], pad[17], pad[18], pad[19], pad[20], pad[21], pad[22], pad[23], pad[24],
-            pad[25], pad[26], pad[27], pad[28], W1.c_2 { (it as? MediaPlayer)?.release(); Unit },
-        ).h(this) as androidx.compose.runtime.DisposableEffectResult
+            pad[25], pad[26], pad[27], pad[28], { (it as? MediaPlayer)?.release(); Unit },
+        ).invoke(this) as androidx.compose.runtime.DisposableEffectResult
     }
 }
 
 /** Start and stop a session (totals saved), pause, reset, stop, sound off and on, and the saved switches. */
 @Composable
 private fun SessionControls(
-    activity: Activity, holder: Ref.ObjectRef<Any?>, stats: List<SnapshotCell>, sink: W1.c_2, players: List<SnapshotCell>,
+    activity: Activity, holder: Ref.ObjectRef<Any?>, stats: List<SnapshotCell>, sink: (Any?) -> Any?, players: List<SnapshotCell>,
     running: SnapshotCell, promptOn: SnapshotCell, answerOpen: SnapshotCell, armed: SnapshotCell, elapsed: SnapshotCell,
     timer: SnapshotCell, label: SnapshotCell,
 ) {
@@ -414,7 +414,7 @@ private fun SessionControls(
     val firstLoop = players[3]
     val secondLoop = players[4]
     val soundOn = stats.slot(48)
-    val mode = remember { DefaultStateSupplier(26).a() as SnapshotCell }
+    val mode = remember { DefaultStateSupplier(26).invoke() as SnapshotCell }
     val editor = remember {
         val prefs = (holder.element as State<*>).value as SharedPreferences
         Ref.ObjectRef<Any?>().apply { element = M.x_2.t(prefs.edit()) }
@@ -430,11 +430,11 @@ private fun SessionControls(
     Text(activity.getString(R.string.session_title))
     Row {
         Button(play::invoke, activity.getString(R.string.session_play))
-        Button(PauseToggleAction.newToggle(firstLoop, stopSound, startSound, running, soundOn, promptOn, answerOpen)::a,
+        Button(PauseToggleAction.newToggle(firstLoop, stopSound, startSound, running, soundOn, promptOn, answerOpen)::invoke,
             activity.getString(R.string.session_pause))
-        Button(PauseToggleAction.newReset(click, firstLoop, soundOn, running, promptOn, answerOpen, armed)::a,
+        Button(PauseToggleAction.newReset(click, firstLoop, soundOn, running, promptOn, answerOpen, armed)::invoke,
             activity.getString(R.string.session_reset))
-        Button(PauseToggleAction.newStop(click, firstLoop, secondLoop, running, promptOn, answerOpen, soundOn)::a,
+        Button(PauseToggleAction.newStop(click, firstLoop, secondLoop, running, promptOn, answerOpen, soundOn)::invoke,
             activity.getString(R.string.session_stop))
     }
     Row {
@@ -456,8 +456,8 @@ private fun SessionControls(
             b[32], b[33], b[34], b[35], b[36], b[37], b[38], b[39], b[40], b[41], b[42], b[43], b[44], b[45], b[46], b[47],
             b[48])::invoke,
             activity.getString(R.string.session_setting_second))
-        Button(StateValueSupplier(mode, 3)::a, activity.getString(R.string.session_mode_b))
-        Button(StateValueSupplier(mode, 4)::a, activity.getString(R.string.session_mode_r))
+        Button(StateValueSupplier(mode, 3)::invoke, activity.getString(R.string.session_mode_b))
+        Button(StateValueSupplier(mode, 4)::invoke, activity.getString(R.string.session_mode_r))
     }
     Labelled(activity, R.string.session_running, running)
     Labelled(activity, R.string.session_elapsed, elapsed)
@@ -469,14 +469,14 @@ private fun SessionControls(
 /** A fight: the clip plays twice, then the lower position wins the stake (LoopCompletionListener modes 0, 1). */
 @Composable
 private fun FightRound(
-    activity: Activity, holder: Ref.ObjectRef<Any?>, stats: List<SnapshotCell>, sink: W1.c_2,
+    activity: Activity, holder: Ref.ObjectRef<Any?>, stats: List<SnapshotCell>, sink: (Any?) -> Any?,
     winSound: SnapshotCell, lossSound: SnapshotCell, clip: SnapshotCell,
 ) {
-    val positionA = remember { DefaultValueSource(27).a() as SnapshotCell }
-    val positionB = remember { DefaultValueSource(28).a() as SnapshotCell }
-    val stake = remember { DefaultValueSupplier(4).a() as SnapshotCell }
-    val result = remember { DefaultStateSupplier(27).a() as SnapshotCell }
-    val done = remember { DefaultStateSupplier(7).a() as SnapshotCell }
+    val positionA = remember { DefaultValueSource(27).invoke() as SnapshotCell }
+    val positionB = remember { DefaultValueSource(28).invoke() as SnapshotCell }
+    val stake = remember { DefaultValueSupplier(4).invoke() as SnapshotCell }
+    val result = remember { DefaultStateSupplier(27).invoke() as SnapshotCell }
+    val done = remember { DefaultStateSupplier(7).invoke() as SnapshotCell }
     val f = stats.except(2, 3, 4, 5, 37, 39, 40, 41, 42)
     val fight = {
         val first = LoopCompletionListener(winSound, sink, activity.getString(R.string.fight_won), holder, lossSound,
@@ -502,9 +502,9 @@ private fun FightRound(
 @Composable
 private fun FightSettings(activity: Activity, holder: Ref.ObjectRef<Any?>) {
     val prefs = (holder.element as State<*>).value as SharedPreferences
-    val player = remember { PreferenceStringSupplier(prefs, 0).a() as SnapshotCell }
-    val enemy = remember { PreferenceStringSupplier(prefs, 1).a() as SnapshotCell }
-    val point = remember { PreferenceStringSupplier(prefs, 2).a() as SnapshotCell }
+    val player = remember { PreferenceStringSupplier(prefs, 0).invoke() as SnapshotCell }
+    val enemy = remember { PreferenceStringSupplier(prefs, 1).invoke() as SnapshotCell }
+    val point = remember { PreferenceStringSupplier(prefs, 2).invoke() as SnapshotCell }
     Row {
         TextField(point.value as String, StateValueSetter(point, 4)::invoke, activity.getString(R.string.fight_point_hint))
         TextField(enemy.value as String, StateValueSetter(enemy, 5)::invoke, activity.getString(R.string.fight_enemy_hint))
@@ -516,18 +516,18 @@ private fun FightSettings(activity: Activity, holder: Ref.ObjectRef<Any?>) {
 /** Prompts every 2 s while on; a swipe or a button answers. The right answer adds 5000. */
 @Composable
 private fun AnswerGame(activity: Activity, player: SnapshotCell, promptOn: SnapshotCell, answerOpen: SnapshotCell, w: (String) -> Unit) {
-    val ticks = remember { DefaultStateSupplier(22).a() as SnapshotCell }
-    val missed = remember { DefaultStateSupplier(4).a() as SnapshotCell }
-    val prompt = remember { DefaultStateSupplier(8).a() as SnapshotCell }
-    val answer = remember { DefaultStateSupplier(14).a() as SnapshotCell }
-    val score = remember { DefaultStateSupplier(15).a() as SnapshotCell }
+    val ticks = remember { DefaultStateSupplier(22).invoke() as SnapshotCell }
+    val missed = remember { DefaultStateSupplier(4).invoke() as SnapshotCell }
+    val prompt = remember { DefaultStateSupplier(8).invoke() as SnapshotCell }
+    val answer = remember { DefaultStateSupplier(14).invoke() as SnapshotCell }
+    val score = remember { DefaultStateSupplier(15).invoke() as SnapshotCell }
     LaunchedEffect(promptOn.value) { AlertBlinkCoroutine(w, activity, promptOn, answerOpen, ticks, missed, prompt) }
     Text(activity.getString(R.string.answer_title))
     Row {
         Button({ promptOn.value = true }, activity.getString(R.string.answer_start))
-        Button(StartPlaybackAction(player, activity, answerOpen, answer, prompt, score, ticks, missed, 0)::a,
+        Button(StartPlaybackAction(player, activity, answerOpen, answer, prompt, score, ticks, missed, 0)::invoke,
             activity.getString(R.string.answer_button, activity.getString(R.string.timer_stopping_game)))
-        Button(StartPlaybackAction(player, activity, answerOpen, answer, prompt, score, ticks, missed, 1)::a,
+        Button(StartPlaybackAction(player, activity, answerOpen, answer, prompt, score, ticks, missed, 1)::invoke,
             activity.getString(R.string.answer_button, activity.getString(R.string.game_retry)))
     }
     Text(activity.getString(R.string.answer_pad),
@@ -543,13 +543,13 @@ private fun AnswerGame(activity: Activity, player: SnapshotCell, promptOn: Snaps
 
 /** Spends time1 by the step (swipe up when armed, or the button); at 0 it refills. */
 @Composable
-private fun RefillGame(activity: Activity, player: SnapshotCell, armed: SnapshotCell, sink: W1.c_2) {
-    val time1 = remember { DefaultValueSource(7).a() as SnapshotCell }
-    val time2 = remember { DefaultValueSource(25).a() as SnapshotCell }
-    val time3 = remember { DefaultValueSource(23).a() as SnapshotCell }
-    val step = remember { DefaultValueSource(5).a() as SnapshotCell }
-    val last = remember { DefaultStateSupplier(16).a() as SnapshotCell }
-    val count = remember { DefaultStateSupplier(15).a() as SnapshotCell }
+private fun RefillGame(activity: Activity, player: SnapshotCell, armed: SnapshotCell, sink: (Any?) -> Any?) {
+    val time1 = remember { DefaultValueSource(7).invoke() as SnapshotCell }
+    val time2 = remember { DefaultValueSource(25).invoke() as SnapshotCell }
+    val time3 = remember { DefaultValueSource(23).invoke() as SnapshotCell }
+    val step = remember { DefaultValueSource(5).invoke() as SnapshotCell }
+    val last = remember { DefaultStateSupplier(16).invoke() as SnapshotCell }
+    val count = remember { DefaultStateSupplier(15).invoke() as SnapshotCell }
     val stepMessage = activity.getString(R.string.refill_step)
     val resetMessage = activity.getString(R.string.refill_reset)
     Text(activity.getString(R.string.refill_title))
@@ -557,7 +557,7 @@ private fun RefillGame(activity: Activity, player: SnapshotCell, armed: Snapshot
         activity.getString(R.string.refill_first), activity.getString(R.string.refill_second),
         activity.getString(R.string.refill_third), activity.getString(R.string.refill_fourth),
         player, stepMessage, resetMessage, time1, time2, time3, armed, step, last, count)))
-    Button(CountdownTicker.create(player, stepMessage, sink, resetMessage, count, time1, step, last, time3, armed)::a,
+    Button(CountdownTicker.create(player, stepMessage, sink, resetMessage, count, time1, step, last, time3, armed)::invoke,
         activity.getString(R.string.refill_button))
     Labelled(activity, R.string.refill_first, time1)
     Labelled(activity, R.string.refill_second, time2)
@@ -568,17 +568,17 @@ private fun RefillGame(activity: Activity, player: SnapshotCell, armed: Snapshot
 
 /** Draws, resets, multiplies and divides a result by a number, which can also be typed. */
 @Composable
-private fun NumberGame(activity: Activity, player: SnapshotCell, sink: W1.c_2) {
-    val result = remember { DefaultStateSupplier(20).a() as SnapshotCell }
-    val number = remember { DefaultValueSupplier(5).a() as SnapshotCell }
-    val accepted = remember { DefaultStateSupplier(5).a() as SnapshotCell }
-    val typed = remember { StateValueSupplier(number, 6).a() as SnapshotCell }
+private fun NumberGame(activity: Activity, player: SnapshotCell, sink: (Any?) -> Any?) {
+    val result = remember { DefaultStateSupplier(20).invoke() as SnapshotCell }
+    val number = remember { DefaultValueSupplier(5).invoke() as SnapshotCell }
+    val accepted = remember { DefaultStateSupplier(5).invoke() as SnapshotCell }
+    val typed = remember { StateValueSupplier(number, 6).invoke() as SnapshotCell }
     Text(activity.getString(R.string.number_title))
     Row {
-        Button(ValueUpdateAction.newRandomize(player, result, number)::a, activity.getString(R.string.number_draw))
-        Button(ValueUpdateAction(player, result, accepted, 1)::a, activity.getString(R.string.number_reset))
-        Button(ValueUpdateAction(player, result, number, 2)::a, activity.getString(R.string.number_multiply))
-        Button(ValueUpdateAction(player, result, number, 3)::a, activity.getString(R.string.number_divide))
+        Button(ValueUpdateAction.newRandomize(player, result, number)::invoke, activity.getString(R.string.number_draw))
+        Button(ValueUpdateAction(player, result, accepted, 1)::invoke, activity.getString(R.string.number_reset))
+        Button(ValueUpdateAction(player, result, number, 2)::invoke, activity.getString(R.string.number_multiply))
+        Button(ValueUpdateAction(player, result, number, 3)::invoke, activity.getString(R.string.number_divide))
     }
     Row {
         TextField(typed.value as String, StateValueSetter(typed, 7)::invoke, activity.getString(R.string.number_hint))
@@ -591,10 +591,10 @@ private fun NumberGame(activity: Activity, player: SnapshotCell, sink: W1.c_2) {
 }
 
 /** A new cell from one of DefaultValueSource's first values. */
-private fun source(code: Int) = DefaultValueSource(code).a() as SnapshotCell
+private fun source(code: Int) = DefaultValueSource(code).invoke() as SnapshotCell
 
 @Composable
-private fun ShootingSection(activity: Activity, sink: W1.c_2, fireReady: SnapshotCell, centerReady: SnapshotCell) {
+private fun ShootingSection(activity: Activity, sink: (Any?) -> Any?, fireReady: SnapshotCell, centerReady: SnapshotCell) {
     val shotSound = rememberPlayer(activity, R.raw.sound_a_00)
     val reloadSound = rememberPlayer(activity, R.raw.sound_a_01)
     val command = remember { source(24) }
@@ -642,7 +642,7 @@ private fun ShootingSection(activity: Activity, sink: W1.c_2, fireReady: Snapsho
 
 @Composable
 private fun CountSection(
-    activity: Activity, holder: Ref.ObjectRef<Any?>, stats: List<SnapshotCell>, sink: W1.c_2,
+    activity: Activity, holder: Ref.ObjectRef<Any?>, stats: List<SnapshotCell>, sink: (Any?) -> Any?,
     running: SnapshotCell, timeLeft: SnapshotCell, firstLoop: SnapshotCell, fireReady: SnapshotCell,
     centerReady: SnapshotCell,
 ) {
@@ -713,13 +713,13 @@ private fun CountSection(
  */
 @Composable
 private fun ThreeMinuteRound(
-    activity: Activity, holder: Ref.ObjectRef<Any?>, stats: List<SnapshotCell>, sink: W1.c_2, running: SnapshotCell,
+    activity: Activity, holder: Ref.ObjectRef<Any?>, stats: List<SnapshotCell>, sink: (Any?) -> Any?, running: SnapshotCell,
     loop: SnapshotCell, flags: List<SnapshotCell>, targets: List<SnapshotCell>, fireReady: SnapshotCell,
     centerReady: SnapshotCell, timeLeft: SnapshotCell, lastText: SnapshotCell, count: SnapshotCell,
 ) {
     val alarm = rememberPlayer(activity, R.raw.sound_a_25)
     val wonSound = rememberPlayer(activity, R.raw.sound_b_02)
-    val missed = remember { DefaultStateSupplier(21).a() as SnapshotCell }
+    val missed = remember { DefaultStateSupplier(21).invoke() as SnapshotCell }
     val r = stats.except(5, 37, 38, 39, 40, 41, 42, 48)
     @Suppress("UNCHECKED_CAST")
     val prefsHolder = holder as Ref.ObjectRef<StateCell>
@@ -739,17 +739,17 @@ private fun ThreeMinuteRound(
 }
 
 @Composable
-private fun BackupSection(activity: Activity, holder: Ref.ObjectRef<Any?>, stats: List<SnapshotCell>, sink: W1.c_2) {
+private fun BackupSection(activity: Activity, holder: Ref.ObjectRef<Any?>, stats: List<SnapshotCell>, sink: (Any?) -> Any?) {
     val player = rememberPlayer(activity, R.raw.sound_c_22)
-    val backupText = remember { DefaultStateSupplier(6).a() as SnapshotCell }
-    val pasted = remember { DefaultStateSupplier(8).a() as SnapshotCell }
-    val restored = remember { DefaultStateSupplier(14).a() as SnapshotCell }
-    val restoreText = remember { DefaultStateSupplier(16).a() as SnapshotCell }
-    val itemOn = remember { DefaultStateSupplier(0).a() as SnapshotCell }
-    val itemFlagA = remember { DefaultStateSupplier(1).a() as SnapshotCell }
-    val itemFlagB = remember { DefaultStateSupplier(2).a() as SnapshotCell }
-    val cipherIn = remember { DefaultStateSupplier(27).a() as SnapshotCell }
-    val cipherOut = remember { DefaultStateSupplier(28).a() as SnapshotCell }
+    val backupText = remember { DefaultStateSupplier(6).invoke() as SnapshotCell }
+    val pasted = remember { DefaultStateSupplier(8).invoke() as SnapshotCell }
+    val restored = remember { DefaultStateSupplier(14).invoke() as SnapshotCell }
+    val restoreText = remember { DefaultStateSupplier(16).invoke() as SnapshotCell }
+    val itemOn = remember { DefaultStateSupplier(0).invoke() as SnapshotCell }
+    val itemFlagA = remember { DefaultStateSupplier(1).invoke() as SnapshotCell }
+    val itemFlagB = remember { DefaultStateSupplier(2).invoke() as SnapshotCell }
+    val cipherIn = remember { DefaultStateSupplier(27).invoke() as SnapshotCell }
+    val cipherOut = remember { DefaultStateSupplier(28).invoke() as SnapshotCell }
     // The backup record: the 47 stats in the order the restore reads them back.
     val k = (listOf(37, 38, 39, 40, 41, 42) + (6..35) + listOf(36, 5, 4, 2, 3, 43, 44, 46, 48, 49, 50)).map { stats.slot(it) }
     val r = stats.except(36)
@@ -803,17 +803,17 @@ private fun BackupSection(activity: Activity, holder: Ref.ObjectRef<Any?>, stats
 }
 
 @Composable
-private fun ServerSection(activity: Activity, sink: W1.c_2) {
+private fun ServerSection(activity: Activity, sink: (Any?) -> Any?) {
     val scope = rememberCoroutineScope()
-    val version = remember { StringSupplier(activity.getString(R.string.srv_app_version), 0).a() as SnapshotCell }
-    val updated = remember { DefaultStateSupplier(6).a() as SnapshotCell }
-    val link = remember { DefaultStateSupplier(8).a() as SnapshotCell }
-    val updateMessage = remember { DefaultStateSupplier(14).a() as SnapshotCell }
-    val serverMessage = remember { DefaultStateSupplier(16).a() as SnapshotCell }
-    val player = remember { DefaultStateSupplier(27).a() as SnapshotCell }
-    val password = remember { DefaultStateSupplier(28).a() as SnapshotCell }
-    val profile = remember { DefaultProviderFactory(2).a() as SnapshotCell }
-    val status = remember { DefaultProviderFactory(3).a() as SnapshotCell }
+    val version = remember { StringSupplier(activity.getString(R.string.srv_app_version), 0).invoke() as SnapshotCell }
+    val updated = remember { DefaultStateSupplier(6).invoke() as SnapshotCell }
+    val link = remember { DefaultStateSupplier(8).invoke() as SnapshotCell }
+    val updateMessage = remember { DefaultStateSupplier(14).invoke() as SnapshotCell }
+    val serverMessage = remember { DefaultStateSupplier(16).invoke() as SnapshotCell }
+    val player = remember { DefaultStateSupplier(27).invoke() as SnapshotCell }
+    val password = remember { DefaultStateSupplier(28).invoke() as SnapshotCell }
+    val profile = remember { DefaultProviderFactory(2).invoke() as SnapshotCell }
+    val status = remember { DefaultProviderFactory(3).invoke() as SnapshotCell }
     Text(activity.getString(R.string.srv_section))
     Row {
         Button({ scope.launchIo(UpdateChecker(version, updated, link, updateMessage, null)) }, activity.getString(R.string.srv_check_update))
@@ -837,13 +837,13 @@ private fun ServerSection(activity: Activity, sink: W1.c_2) {
 }
 
 @Composable
-private fun LinksSection(activity: Activity, sink: W1.c_2) {
+private fun LinksSection(activity: Activity, sink: (Any?) -> Any?) {
     val sharePlayer = rememberPlayer(activity, R.raw.sound_c_20)
     val restartPlayer = rememberPlayer(activity, R.raw.sound_c_21)
-    val flagA = remember { DefaultStateSupplier(23).a() as SnapshotCell }
-    val flagB = remember { DefaultStateSupplier(24).a() as SnapshotCell }
-    val restartText = remember { DefaultProviderFactory(4).a() as SnapshotCell }
-    val open = remember { DefaultStateSupplier(25).a() as SnapshotCell }
+    val flagA = remember { DefaultStateSupplier(23).invoke() as SnapshotCell }
+    val flagB = remember { DefaultStateSupplier(24).invoke() as SnapshotCell }
+    val restartText = remember { DefaultProviderFactory(4).invoke() as SnapshotCell }
+    val open = remember { DefaultStateSupplier(25).invoke() as SnapshotCell }
     val links = listOf(R.string.lnk_chat, R.string.lnk_help_bot, R.string.lnk_privacy, R.string.lnk_group_1, R.string.lnk_group_2, R.string.lnk_playlist)
     Text(activity.getString(R.string.lnk_section))
     Row {

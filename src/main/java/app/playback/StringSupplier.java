@@ -1,6 +1,8 @@
 package app.playback;
 
-public final class StringSupplier implements W1.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class StringSupplier implements Function0<Object> {
     public final int index;
     public final String text;
 
@@ -10,7 +12,7 @@ public final class StringSupplier implements W1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Index 0 wraps the text with M.x_2.t. Any other index wraps it in a u1.s_2 instead.
         switch (index) {
             case 0:

@@ -1,19 +1,23 @@
 package app.playback;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two-argument callback that redraws StepRunner.ActionPanel with the five values fixed at
  * construction. The first argument must be an M.q_2 and the second an Integer, or the casts throw.
  */
-public final class SuspendActionInvoker implements W1.e_2 {
-    public final W1.c_2 scope;
-    public final W1.f_2 holder;
-    public final W1.a_2 actionA;
-    public final W1.a_2 actionB;
+public final class SuspendActionInvoker implements Function2<Object, Object, Object> {
+    public final Function1<Object, Object> scope;
+    public final Function3<Object, Object, Object, Object> holder;
+    public final Function0<Object> actionA;
+    public final Function0<Object> actionB;
     public final androidx.compose.ui.Modifier snackbarHost;
 
-    public SuspendActionInvoker(W1.c_2 scope, W1.f_2 holder, W1.a_2 actionA, W1.a_2 actionB, androidx.compose.ui.Modifier snackbarHost, int flags) {
+    public SuspendActionInvoker(Function1<Object, Object> scope, Function3<Object, Object, Object, Object> holder, Function0<Object> actionA, Function0<Object> actionB, androidx.compose.ui.Modifier snackbarHost, int flags) {
         this.scope = scope;
         this.holder = holder;
         this.actionA = actionA;
@@ -22,7 +26,7 @@ public final class SuspendActionInvoker implements W1.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer value = (androidx.compose.runtime.Composer) obj;
         int value2 = ((Integer) obj2).intValue();
         StepRunner.ActionPanel(this.scope, this.holder, this.actionA, this.actionB, this.snackbarHost, value, M.x_2.A(1));

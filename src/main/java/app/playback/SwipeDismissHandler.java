@@ -3,12 +3,13 @@ package app.playback;
 import android.content.Context;
 import android.media.MediaPlayer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Drag handler that starts the player and records one of two answers once the horizontal drag
  * passes 50 in either direction.
  */
-public final class SwipeDismissHandler implements W1.e_2 {
+public final class SwipeDismissHandler implements Function2<Object, Object, Object> {
     public final M.StateCell playerHolder;
     public final Context context;
     public final M.StateCell enabledHolder;
@@ -30,7 +31,7 @@ public final class SwipeDismissHandler implements W1.e_2 {
     }
 
     @Override
-    public final Object e(Object changeObject, Object dragObject) {
+    public final Object invoke(Object changeObject, Object dragObject) {
         androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange)changeObject;
         androidx.compose.ui.geometry.Offset dragAmount = (androidx.compose.ui.geometry.Offset)dragObject;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "change");

@@ -2,13 +2,14 @@ package app.playback;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pointer input handler that stores every captured label and state holder and passes them on,
  * unchanged, to a new SoundScoreHandler each time it is invoked.
  */
 public final class TapHandler implements PointerInputEventHandler {
-    public final W1.c_2 onMessage;
+    public final Function1<Object, Object> onMessage;
     public final String label1;
     public final M.d0_2 state1;
     public final String label2;
@@ -52,7 +53,7 @@ public final class TapHandler implements PointerInputEventHandler {
      * type (String or M.d0_2), so a swapped pair still compiles and silently routes the wrong
      * label or state.
      */
-    public TapHandler(W1.c_2 onMessage, String label1, M.d0_2 state1, String label2, String label3,
+    public TapHandler(Function1<Object, Object> onMessage, String label1, M.d0_2 state1, String label2, String label3,
                       String label4, String label5, String label6, String label7, String label8,
                       String label9, String label10, M.d0_2 state2, String label11, String label12,
                       String label13, String label14, String label15, M.d0_2 state3, M.d0_2 state4,

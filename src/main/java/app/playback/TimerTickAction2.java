@@ -2,12 +2,14 @@ package app.playback;
 
 import android.media.MediaPlayer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** @noinspection unused*/
-public final class TimerTickAction2 implements W1.a_2 {
+public final class TimerTickAction2 implements Function0<Object> {
     public final M.d0_2 player;
     public final String message;
-    public final W1.c_2 host;
+    public final Function1<Object, Object> host;
     public final String label1;
     public final String label2;
     public final String label3;
@@ -27,7 +29,7 @@ public final class TimerTickAction2 implements W1.a_2 {
     public final M.d0_2 flag3;
     public final M.d0_2 time5;
 
-    public TimerTickAction2(M.d0_2 player, String message, W1.c_2 host, String label1, String label2, String label3, String label4, M.d0_2 finished, M.d0_2 minutes, M.d0_2 seconds, M.d0_2 flag1, M.d0_2 time1, androidx.compose.runtime.State step, M.d0_2 display, M.d0_2 totalTime, M.d0_2 time2, M.d0_2 flag2, M.d0_2 time3, M.d0_2 time4, M.d0_2 flag3, M.d0_2 time5) {
+    public TimerTickAction2(M.d0_2 player, String message, Function1<Object, Object> host, String label1, String label2, String label3, String label4, M.d0_2 finished, M.d0_2 minutes, M.d0_2 seconds, M.d0_2 flag1, M.d0_2 time1, androidx.compose.runtime.State step, M.d0_2 display, M.d0_2 totalTime, M.d0_2 time2, M.d0_2 flag2, M.d0_2 time3, M.d0_2 time4, M.d0_2 flag3, M.d0_2 time5) {
         this.player = player;
         this.message = message;
         this.host = host;
@@ -51,7 +53,7 @@ public final class TimerTickAction2 implements W1.a_2 {
         this.time5 = time5;
     }
 
-    public static TimerTickAction2 create(M.d0_2 player, String message, W1.c_2 host, String label1, String label2, String label3, String label4, M.d0_2 finished, M.d0_2 minutes, M.d0_2 seconds, M.d0_2 flag1, M.d0_2 time1, androidx.compose.runtime.State step, M.d0_2 display, M.d0_2 totalTime, M.d0_2 time2, M.d0_2 flag2, M.d0_2 time3, M.d0_2 time4, M.d0_2 flag3, M.d0_2 time5) {
+    public static TimerTickAction2 create(M.d0_2 player, String message, Function1<Object, Object> host, String label1, String label2, String label3, String label4, M.d0_2 finished, M.d0_2 minutes, M.d0_2 seconds, M.d0_2 flag1, M.d0_2 time1, androidx.compose.runtime.State step, M.d0_2 display, M.d0_2 totalTime, M.d0_2 time2, M.d0_2 flag2, M.d0_2 time3, M.d0_2 time4, M.d0_2 flag3, M.d0_2 time5) {
         return new TimerTickAction2(player, message, host, label1, label2, label3, label4, finished, minutes, seconds, flag1, time1, step, display, totalTime, time2, flag2, time3, time4, flag3, time5);
     }
 
@@ -60,7 +62,7 @@ public final class TimerTickAction2 implements W1.a_2 {
      * and more than one can fire in the same tick.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // finished is cleared before playback, and a completion listener holding it is installed
         // only after all checks.
         finished.setValue(false);
@@ -77,7 +79,7 @@ public final class TimerTickAction2 implements W1.a_2 {
                     }
                 } else {
                     flag1.setValue(true);
-                    host.h(label1);
+                    host.invoke(label1);
                     // Bonuses differ per check: 25000 here, 20000 for the time2 check and 15000
                     // for the time4 check. Once set, each flag blocks its own check, so each
                     // bonus is paid at most once while its flag stays true.
@@ -94,7 +96,7 @@ public final class TimerTickAction2 implements W1.a_2 {
                     }
                 } else {
                     flag2.setValue(true);
-                    host.h(label2);
+                    host.invoke(label2);
                     totalTime.setValue(StepRunner.readScore(totalTime) + 20000);
                 }
             }
@@ -108,7 +110,7 @@ public final class TimerTickAction2 implements W1.a_2 {
                     }
                 } else {
                     flag3.setValue(true);
-                    host.h(label3);
+                    host.invoke(label3);
                     totalTime.setValue(StepRunner.readScore(totalTime) + 15000);
                 }
             }
@@ -117,7 +119,7 @@ public final class TimerTickAction2 implements W1.a_2 {
         if (((Number) minutes.getValue()).intValue() != ((Number) seconds.getValue()).intValue()) {
             if (((Number) minutes.getValue()).intValue() != ((Number) time2.getValue()).intValue()) {
                 if (((Number) minutes.getValue()).intValue() != ((Number) time4.getValue()).intValue()) {
-                    host.h(label4);
+                    host.invoke(label4);
                 }
             }
         }

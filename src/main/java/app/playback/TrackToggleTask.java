@@ -3,6 +3,7 @@ package app.playback;
 import androidx.compose.runtime.State;
 import M.d0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import util.PrefsWriter;
 
 import android.app.Activity;
@@ -15,7 +16,7 @@ import android.media.MediaPlayer;
  * given at construction fixes which resource is used, and every branch has the same shape apart
  * from the resource ID.
  */
-public final class TrackToggleTask implements W1.a_2 {
+public final class TrackToggleTask implements Function0<Object> {
    public final d0_2 playerRef;
    public final Context context;
    /**
@@ -31,7 +32,7 @@ public final class TrackToggleTask implements W1.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
 	  // prepare() throws the checked IOException and a() declares no exceptions. The whole switch
 	  // is therefore wrapped, and anything thrown is passed on through sneakyThrow.
 	  try {

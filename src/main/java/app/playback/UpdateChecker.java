@@ -4,13 +4,14 @@ import java.net.URL;
 import java.net.URLEncoder;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 
 /**
  * Coroutine body that sends the version in versionState to the update service. It fills
  * resultState, downloadLinkState and messageState from the JSON reply.
  */
-public final class UpdateChecker extends kotlin.coroutines.jvm.internal.SuspendLambda implements W1.e_2 {
+public final class UpdateChecker extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final M.d0_2 versionState;
     public final M.d0_2 resultState;
     public final M.d0_2 downloadLinkState;
@@ -25,7 +26,7 @@ public final class UpdateChecker extends kotlin.coroutines.jvm.internal.SuspendL
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope p1 = (kotlinx.coroutines.CoroutineScope) obj;
         UpdateChecker checker = (UpdateChecker) create(p1, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = Unit.INSTANCE;

@@ -2,9 +2,10 @@ package app.playback;
 
 import android.media.MediaPlayer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** @noinspection unused*/
-public final class ValueUpdateAction implements W1.a_2 {
+public final class ValueUpdateAction implements Function0<Object> {
     public final M.d0_2 player;
     public final M.d0_2 result;
     public final M.d0_2 operand;
@@ -26,7 +27,7 @@ public final class ValueUpdateAction implements W1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 0 -> {
                 ((MediaPlayer) player.getValue()).start();

@@ -4,7 +4,7 @@ package androidx.compose.ui.layout;
 import androidx.compose.ui.Modifier;
 
 public final class a_2 {
-    public static Modifier d(Modifier modifier, W1.c_2 onChanged) {
+    public static Modifier d(Modifier modifier, kotlin.jvm.functions.Function1<Object, Object> onChanged) {
         return null;
     }
 }
