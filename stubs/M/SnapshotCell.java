@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
-public final class SnapshotCell implements d0_2, StateCell, state.StateCell {
+public final class SnapshotCell implements d0_2, state.StateCell {
     private final MutableState<Object> state;
 
     public SnapshotCell(Object value) {

@@ -3,5 +3,5 @@ package M;
 
 import androidx.compose.runtime.MutableState;
 
-public interface d0_2 extends MutableState<Object>, StateCell {
+public interface d0_2 extends MutableState<Object> {
 }

@@ -3,5 +3,5 @@ package state;
 
 import androidx.compose.runtime.MutableState;
 
-public interface StateCell extends MutableState<Object>, Lazy {
+public interface StateCell extends MutableState<Object> {
 }

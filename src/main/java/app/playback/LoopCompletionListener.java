@@ -3,6 +3,7 @@ package app.playback;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -17,67 +18,67 @@ import util.PrefsWriter;
  * in the chain shares the same state cells, so values written in one round are seen by the next.
  */
 public final class LoopCompletionListener implements MediaPlayer.OnCompletionListener {
-    public final M.StateCell playerA;
+    public final MutableState playerA;
     public final Function1 store;
     public final String trackA;
     public final Ref.ObjectRef prefsHolder;
-    public final M.StateCell playerB;
+    public final MutableState playerB;
     public final String trackB;
-    public final M.StateCell positionA;
-    public final M.StateCell positionB;
-    public final M.StateCell outputHolder;
-    public final M.StateCell offsetA;
-    public final M.StateCell offsetBase;
-    public final M.StateCell offsetB;
-    public final M.StateCell offsetC;
-    public final M.StateCell offsetD;
-    public final M.StateCell flagA;
-    public final M.StateCell flagB;
-    public final M.StateCell flagC;
-    public final M.StateCell counter;
-    public final M.StateCell lastHolder;
-    public final M.StateCell cellU;
-    public final M.StateCell cellV;
-    public final M.StateCell cellW;
-    public final M.StateCell cellX;
-    public final M.StateCell cellY;
-    public final M.StateCell cellZ;
-    public final M.StateCell stateA;
-    public final M.StateCell stateB;
-    public final M.StateCell stateC;
-    public final M.StateCell stateD;
-    public final M.StateCell stateE;
-    public final M.StateCell stateF;
-    public final M.StateCell stateG;
-    public final M.StateCell stateH;
-    public final M.StateCell stateI;
-    public final M.StateCell stateJ;
-    public final M.StateCell stateK;
-    public final M.StateCell stateL;
-    public final M.StateCell stateM;
-    public final M.StateCell stateN;
-    public final M.StateCell stateO;
-    public final M.StateCell stateP;
-    public final M.StateCell stateQ;
-    public final M.StateCell stateR;
-    public final M.StateCell stateS;
-    public final M.StateCell stateT;
-    public final M.StateCell stateU;
-    public final M.StateCell stateV;
-    public final M.StateCell stateW;
-    public final M.StateCell stateX;
-    public final M.StateCell stateY;
-    public final M.StateCell stateZ;
-    public final M.StateCell cellA0;
-    public final M.StateCell cellB0;
-    public final M.StateCell cellC0;
-    public final M.StateCell cellD0;
-    public final M.StateCell cellE0;
-    public final M.StateCell cellF0;
-    public final M.StateCell cellG0;
-    public final M.StateCell cellH0;
-    public final M.StateCell cellI0;
-    public final M.StateCell cellJ0;
+    public final MutableState positionA;
+    public final MutableState positionB;
+    public final MutableState outputHolder;
+    public final MutableState offsetA;
+    public final MutableState offsetBase;
+    public final MutableState offsetB;
+    public final MutableState offsetC;
+    public final MutableState offsetD;
+    public final MutableState flagA;
+    public final MutableState flagB;
+    public final MutableState flagC;
+    public final MutableState counter;
+    public final MutableState lastHolder;
+    public final MutableState cellU;
+    public final MutableState cellV;
+    public final MutableState cellW;
+    public final MutableState cellX;
+    public final MutableState cellY;
+    public final MutableState cellZ;
+    public final MutableState stateA;
+    public final MutableState stateB;
+    public final MutableState stateC;
+    public final MutableState stateD;
+    public final MutableState stateE;
+    public final MutableState stateF;
+    public final MutableState stateG;
+    public final MutableState stateH;
+    public final MutableState stateI;
+    public final MutableState stateJ;
+    public final MutableState stateK;
+    public final MutableState stateL;
+    public final MutableState stateM;
+    public final MutableState stateN;
+    public final MutableState stateO;
+    public final MutableState stateP;
+    public final MutableState stateQ;
+    public final MutableState stateR;
+    public final MutableState stateS;
+    public final MutableState stateT;
+    public final MutableState stateU;
+    public final MutableState stateV;
+    public final MutableState stateW;
+    public final MutableState stateX;
+    public final MutableState stateY;
+    public final MutableState stateZ;
+    public final MutableState cellA0;
+    public final MutableState cellB0;
+    public final MutableState cellC0;
+    public final MutableState cellD0;
+    public final MutableState cellE0;
+    public final MutableState cellF0;
+    public final MutableState cellG0;
+    public final MutableState cellH0;
+    public final MutableState cellI0;
+    public final MutableState cellJ0;
     /**
      * Picks the branch in onCompletion. 0 and any value other than 1 replay the clip, and 1 ends
      * the round. Starting from a value other than 0 or 1, the clip plays twice more before mode 1
@@ -85,7 +86,7 @@ public final class LoopCompletionListener implements MediaPlayer.OnCompletionLis
      */
     public final int mode;
 
-    public LoopCompletionListener(M.StateCell playerA, Function1 store, String trackA, Ref.ObjectRef prefsHolder, M.StateCell playerB, String trackB, M.StateCell positionA, M.StateCell positionB, M.StateCell outputHolder, M.StateCell offsetA, M.StateCell offsetBase, M.StateCell offsetB, M.StateCell offsetC, M.StateCell offsetD, M.StateCell flagA, M.StateCell flagB, M.StateCell flagC, M.StateCell counter, M.StateCell lastHolder, M.StateCell cellU, M.StateCell cellV, M.StateCell cellW, M.StateCell cellX, M.StateCell cellY, M.StateCell cellZ, M.StateCell stateA, M.StateCell stateB, M.StateCell stateC, M.StateCell stateD, M.StateCell stateE, M.StateCell stateF, M.StateCell stateG, M.StateCell stateH, M.StateCell stateI, M.StateCell stateJ, M.StateCell stateK, M.StateCell stateL, M.StateCell stateM, M.StateCell stateN, M.StateCell stateO, M.StateCell stateP, M.StateCell stateQ, M.StateCell stateR, M.StateCell stateS, M.StateCell stateT, M.StateCell stateU, M.StateCell stateV, M.StateCell stateW, M.StateCell stateX, M.StateCell stateY, M.StateCell stateZ, M.StateCell cellA0, M.StateCell cellB0, M.StateCell cellC0, M.StateCell cellD0, M.StateCell cellE0, M.StateCell cellF0, M.StateCell cellG0, M.StateCell cellH0, M.StateCell cellI0, M.StateCell cellJ0, int mode) {
+    public LoopCompletionListener(MutableState playerA, Function1 store, String trackA, Ref.ObjectRef prefsHolder, MutableState playerB, String trackB, MutableState positionA, MutableState positionB, MutableState outputHolder, MutableState offsetA, MutableState offsetBase, MutableState offsetB, MutableState offsetC, MutableState offsetD, MutableState flagA, MutableState flagB, MutableState flagC, MutableState counter, MutableState lastHolder, MutableState cellU, MutableState cellV, MutableState cellW, MutableState cellX, MutableState cellY, MutableState cellZ, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE, MutableState stateF, MutableState stateG, MutableState stateH, MutableState stateI, MutableState stateJ, MutableState stateK, MutableState stateL, MutableState stateM, MutableState stateN, MutableState stateO, MutableState stateP, MutableState stateQ, MutableState stateR, MutableState stateS, MutableState stateT, MutableState stateU, MutableState stateV, MutableState stateW, MutableState stateX, MutableState stateY, MutableState stateZ, MutableState cellA0, MutableState cellB0, MutableState cellC0, MutableState cellD0, MutableState cellE0, MutableState cellF0, MutableState cellG0, MutableState cellH0, MutableState cellI0, MutableState cellJ0, int mode) {
         this.mode = mode;
         this.playerA = playerA;
         this.store = store;
@@ -173,7 +174,7 @@ public final class LoopCompletionListener implements MediaPlayer.OnCompletionLis
                 Function1 store = this.store;
                 store.invoke(this.trackA);
                 this.outputHolder.setValue(this.trackA);
-                Object value = ((M.StateCell) this.prefsHolder.element).getValue();
+                Object value = ((MutableState) this.prefsHolder.element).getValue();
                 Intrinsics.checkNotNullExpressionValue(value, "<get-value>(...)");
                 // Every edit in this branch goes through one editor and is published together by
                 // apply() at the end.
@@ -197,7 +198,7 @@ public final class LoopCompletionListener implements MediaPlayer.OnCompletionLis
                 Function1 store = this.store;
                 store.invoke(this.trackB);
                 this.outputHolder.setValue(this.trackB);
-                Object value = ((M.StateCell) this.prefsHolder.element).getValue();
+                Object value = ((MutableState) this.prefsHolder.element).getValue();
                 Intrinsics.checkNotNullExpressionValue(value, "<get-value>(...)");
                 SharedPreferences.Editor edit = ((SharedPreferences)value).edit();
                 // Plain long subtraction: offsetA 1200 with offsetBase 300 stores 900. A base

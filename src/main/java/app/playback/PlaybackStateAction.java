@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.ranges.IntRange;
-import state.Lazy;
 import state.StateCell;
 import kotlin.random.Random;
 import util.PrefsWriter;
@@ -292,8 +291,7 @@ public final class PlaybackStateAction implements Function0 {
         switch (i) {
             case 0: {
                 // The player is started before anything is written.
-                Lazy lazy = this.mediaPlayer;
-                ((MediaPlayer) lazy.getValue()).start();
+                ((MediaPlayer) this.mediaPlayer.getValue()).start();
                 Ref.ObjectRef prefsHolder = this.preferences;
                 // The prefs cell must hold a non-null SharedPreferences, or
                 // checkNotNullExpressionValue throws.

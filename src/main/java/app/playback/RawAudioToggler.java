@@ -75,7 +75,7 @@ public final class RawAudioToggler implements Function0<Object> {
                         // for resources stored uncompressed in the package. After it succeeds,
                         // stop() then reset() return the player to idle, whatever state the
                         // previous sound left it in.
-                        descriptor = activity.getResources().openRawResourceFd(2131296299);
+                        descriptor = activity.getResources().openRawResourceFd(R.raw.sound_b_00);
                         ((MediaPlayer) holder.getValue()).stop();
                         ((MediaPlayer) holder.getValue()).reset();
                         // After reset() the player is idle, and prepare() is only legal once a
@@ -101,7 +101,7 @@ public final class RawAudioToggler implements Function0<Object> {
                         ((MediaPlayer) holder.getValue()).pause();
                     } else {
                         activity = (Activity) this.context;
-                        descriptor = activity.getResources().openRawResourceFd(2131296300);
+                        descriptor = activity.getResources().openRawResourceFd(R.raw.sound_b_01);
                         ((MediaPlayer) holder.getValue()).stop();
                         ((MediaPlayer) holder.getValue()).reset();
                         PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
@@ -116,7 +116,7 @@ public final class RawAudioToggler implements Function0<Object> {
                         ((MediaPlayer) holder.getValue()).pause();
                     } else {
                         activity = (Activity) this.context;
-                        descriptor = activity.getResources().openRawResourceFd(2131296342);
+                        descriptor = activity.getResources().openRawResourceFd(R.raw.sound_b_02);
                         ((MediaPlayer) holder.getValue()).stop();
                         ((MediaPlayer) holder.getValue()).reset();
                         PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
@@ -131,7 +131,7 @@ public final class RawAudioToggler implements Function0<Object> {
                         ((MediaPlayer) holder.getValue()).pause();
                     } else {
                         activity = (Activity) this.context;
-                        descriptor = activity.getResources().openRawResourceFd(2131296343);
+                        descriptor = activity.getResources().openRawResourceFd(R.raw.sound_b_03);
                         ((MediaPlayer) holder.getValue()).stop();
                         ((MediaPlayer) holder.getValue()).reset();
                         PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
@@ -146,7 +146,7 @@ public final class RawAudioToggler implements Function0<Object> {
                         ((MediaPlayer) holder.getValue()).pause();
                     } else {
                         activity = (Activity) this.context;
-                        descriptor = activity.getResources().openRawResourceFd(2131296344);
+                        descriptor = activity.getResources().openRawResourceFd(R.raw.sound_b_04);
                         ((MediaPlayer) holder.getValue()).stop();
                         ((MediaPlayer) holder.getValue()).reset();
                         PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
@@ -161,7 +161,7 @@ public final class RawAudioToggler implements Function0<Object> {
                         ((MediaPlayer) holder.getValue()).pause();
                     } else {
                         activity = (Activity) this.context;
-                        descriptor = activity.getResources().openRawResourceFd(2131296345);
+                        descriptor = activity.getResources().openRawResourceFd(R.raw.sound_b_05);
                         ((MediaPlayer) holder.getValue()).stop();
                         ((MediaPlayer) holder.getValue()).reset();
                         PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
@@ -176,7 +176,7 @@ public final class RawAudioToggler implements Function0<Object> {
                         ((MediaPlayer) holder.getValue()).pause();
                     } else {
                         activity = (Activity) this.context;
-                        descriptor = activity.getResources().openRawResourceFd(2131296346);
+                        descriptor = activity.getResources().openRawResourceFd(R.raw.sound_b_06);
                         ((MediaPlayer) holder.getValue()).stop();
                         ((MediaPlayer) holder.getValue()).reset();
                         PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
@@ -191,7 +191,7 @@ public final class RawAudioToggler implements Function0<Object> {
                         ((MediaPlayer) holder.getValue()).pause();
                     } else {
                         activity = (Activity) this.context;
-                        descriptor = activity.getResources().openRawResourceFd(2131296347);
+                        descriptor = activity.getResources().openRawResourceFd(R.raw.sound_b_07);
                         ((MediaPlayer) holder.getValue()).stop();
                         ((MediaPlayer) holder.getValue()).reset();
                         PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
@@ -206,7 +206,7 @@ public final class RawAudioToggler implements Function0<Object> {
                         ((MediaPlayer) holder.getValue()).pause();
                     } else {
                         activity = (Activity) this.context;
-                        descriptor = activity.getResources().openRawResourceFd(2131296349);
+                        descriptor = activity.getResources().openRawResourceFd(R.raw.sound_b_08);
                         ((MediaPlayer) holder.getValue()).stop();
                         ((MediaPlayer) holder.getValue()).reset();
                         PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
@@ -221,7 +221,7 @@ public final class RawAudioToggler implements Function0<Object> {
                         ((MediaPlayer) holder.getValue()).pause();
                     } else {
                         activity = (Activity) this.context;
-                        descriptor = activity.getResources().openRawResourceFd(2131296348);
+                        descriptor = activity.getResources().openRawResourceFd(R.raw.sound_b_09);
                         ((MediaPlayer) holder.getValue()).stop();
                         ((MediaPlayer) holder.getValue()).reset();
                         PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
@@ -236,7 +236,7 @@ public final class RawAudioToggler implements Function0<Object> {
                         ((MediaPlayer) holder.getValue()).pause();
                     } else {
                         activity = (Activity) this.context;
-                        descriptor = activity.getResources().openRawResourceFd(2131296350);
+                        descriptor = activity.getResources().openRawResourceFd(R.raw.sound_b_10);
                         ((MediaPlayer) holder.getValue()).stop();
                         ((MediaPlayer) holder.getValue()).reset();
                         PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
@@ -251,7 +251,7 @@ public final class RawAudioToggler implements Function0<Object> {
                         ((MediaPlayer) holder.getValue()).pause();
                     } else {
                         activity = (Activity) this.context;
-                        descriptor = activity.getResources().openRawResourceFd(2131296351);
+                        descriptor = activity.getResources().openRawResourceFd(R.raw.sound_b_11);
                         ((MediaPlayer) holder.getValue()).stop();
                         ((MediaPlayer) holder.getValue()).reset();
                         PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
@@ -266,7 +266,7 @@ public final class RawAudioToggler implements Function0<Object> {
                         ((MediaPlayer) holder.getValue()).pause();
                     } else {
                         activity = (Activity) this.context;
-                        descriptor = activity.getResources().openRawResourceFd(2131296352);
+                        descriptor = activity.getResources().openRawResourceFd(R.raw.sound_b_12);
                         ((MediaPlayer) holder.getValue()).stop();
                         ((MediaPlayer) holder.getValue()).reset();
                         PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
@@ -281,7 +281,7 @@ public final class RawAudioToggler implements Function0<Object> {
                         ((MediaPlayer) holder.getValue()).pause();
                     } else {
                         activity = (Activity) this.context;
-                        descriptor = activity.getResources().openRawResourceFd(2131296353);
+                        descriptor = activity.getResources().openRawResourceFd(R.raw.sound_b_13);
                         ((MediaPlayer) holder.getValue()).stop();
                         ((MediaPlayer) holder.getValue()).reset();
                         PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
@@ -296,7 +296,7 @@ public final class RawAudioToggler implements Function0<Object> {
                         ((MediaPlayer) holder.getValue()).pause();
                     } else {
                         activity = (Activity) this.context;
-                        descriptor = activity.getResources().openRawResourceFd(2131296354);
+                        descriptor = activity.getResources().openRawResourceFd(R.raw.sound_b_14);
                         ((MediaPlayer) holder.getValue()).stop();
                         ((MediaPlayer) holder.getValue()).reset();
                         PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
@@ -311,7 +311,7 @@ public final class RawAudioToggler implements Function0<Object> {
                         ((MediaPlayer) holder.getValue()).pause();
                     } else {
                         activity = (Activity) this.context;
-                        descriptor = activity.getResources().openRawResourceFd(2131296355);
+                        descriptor = activity.getResources().openRawResourceFd(R.raw.sound_b_15);
                         ((MediaPlayer) holder.getValue()).stop();
                         ((MediaPlayer) holder.getValue()).reset();
                         PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
@@ -326,7 +326,7 @@ public final class RawAudioToggler implements Function0<Object> {
                         ((MediaPlayer) holder.getValue()).pause();
                     } else {
                         activity = (Activity) this.context;
-                        descriptor = activity.getResources().openRawResourceFd(2131296356);
+                        descriptor = activity.getResources().openRawResourceFd(R.raw.sound_b_16);
                         ((MediaPlayer) holder.getValue()).stop();
                         ((MediaPlayer) holder.getValue()).reset();
                         PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
@@ -341,7 +341,7 @@ public final class RawAudioToggler implements Function0<Object> {
                         ((MediaPlayer) holder.getValue()).pause();
                     } else {
                         activity = (Activity) this.context;
-                        descriptor = activity.getResources().openRawResourceFd(2131296357);
+                        descriptor = activity.getResources().openRawResourceFd(R.raw.sound_b_17);
                         ((MediaPlayer) holder.getValue()).stop();
                         ((MediaPlayer) holder.getValue()).reset();
                         PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
@@ -356,7 +356,7 @@ public final class RawAudioToggler implements Function0<Object> {
                         ((MediaPlayer) holder.getValue()).pause();
                     } else {
                         activity = (Activity) this.context;
-                        descriptor = activity.getResources().openRawResourceFd(2131296358);
+                        descriptor = activity.getResources().openRawResourceFd(R.raw.sound_b_18);
                         ((MediaPlayer) holder.getValue()).stop();
                         ((MediaPlayer) holder.getValue()).reset();
                         PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
@@ -371,7 +371,7 @@ public final class RawAudioToggler implements Function0<Object> {
                         ((MediaPlayer) holder.getValue()).pause();
                     } else {
                         activity = (Activity) this.context;
-                        descriptor = activity.getResources().openRawResourceFd(2131296360);
+                        descriptor = activity.getResources().openRawResourceFd(R.raw.sound_b_19);
                         ((MediaPlayer) holder.getValue()).stop();
                         ((MediaPlayer) holder.getValue()).reset();
                         PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
@@ -386,7 +386,7 @@ public final class RawAudioToggler implements Function0<Object> {
                         ((MediaPlayer) holder.getValue()).pause();
                     } else {
                         activity = (Activity) this.context;
-                        descriptor = activity.getResources().openRawResourceFd(2131296359);
+                        descriptor = activity.getResources().openRawResourceFd(R.raw.sound_b_20);
                         ((MediaPlayer) holder.getValue()).stop();
                         ((MediaPlayer) holder.getValue()).reset();
                         PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
@@ -401,7 +401,7 @@ public final class RawAudioToggler implements Function0<Object> {
                         ((MediaPlayer) holder.getValue()).pause();
                     } else {
                         activity = (Activity) this.context;
-                        descriptor = activity.getResources().openRawResourceFd(2131296361);
+                        descriptor = activity.getResources().openRawResourceFd(R.raw.sound_b_21);
                         ((MediaPlayer) holder.getValue()).stop();
                         ((MediaPlayer) holder.getValue()).reset();
                         PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
@@ -416,7 +416,7 @@ public final class RawAudioToggler implements Function0<Object> {
                         ((MediaPlayer) holder.getValue()).pause();
                     } else {
                         activity = (Activity) this.context;
-                        descriptor = activity.getResources().openRawResourceFd(2131296362);
+                        descriptor = activity.getResources().openRawResourceFd(R.raw.sound_b_22);
                         ((MediaPlayer) holder.getValue()).stop();
                         ((MediaPlayer) holder.getValue()).reset();
                         PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
@@ -431,7 +431,7 @@ public final class RawAudioToggler implements Function0<Object> {
                         ((MediaPlayer) holder.getValue()).pause();
                     } else {
                         activity = (Activity) this.context;
-                        descriptor = activity.getResources().openRawResourceFd(2131296363);
+                        descriptor = activity.getResources().openRawResourceFd(R.raw.sound_b_23);
                         ((MediaPlayer) holder.getValue()).stop();
                         ((MediaPlayer) holder.getValue()).reset();
                         PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
@@ -446,7 +446,7 @@ public final class RawAudioToggler implements Function0<Object> {
                         ((MediaPlayer) holder.getValue()).pause();
                     } else {
                         activity = (Activity) this.context;
-                        descriptor = activity.getResources().openRawResourceFd(2131296364);
+                        descriptor = activity.getResources().openRawResourceFd(R.raw.sound_b_24);
                         ((MediaPlayer) holder.getValue()).stop();
                         ((MediaPlayer) holder.getValue()).reset();
                         PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
@@ -461,7 +461,7 @@ public final class RawAudioToggler implements Function0<Object> {
                         ((MediaPlayer) holder.getValue()).pause();
                     } else {
                         activity = (Activity) this.context;
-                        descriptor = activity.getResources().openRawResourceFd(2131296316);
+                        descriptor = activity.getResources().openRawResourceFd(R.raw.sound_b_25);
                         ((MediaPlayer) holder.getValue()).stop();
                         ((MediaPlayer) holder.getValue()).reset();
                         PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
@@ -476,7 +476,7 @@ public final class RawAudioToggler implements Function0<Object> {
                         ((MediaPlayer) holder.getValue()).pause();
                     } else {
                         activity = (Activity) this.context;
-                        descriptor = activity.getResources().openRawResourceFd(2131296315);
+                        descriptor = activity.getResources().openRawResourceFd(R.raw.sound_b_26);
                         ((MediaPlayer) holder.getValue()).stop();
                         ((MediaPlayer) holder.getValue()).reset();
                         PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
@@ -491,7 +491,7 @@ public final class RawAudioToggler implements Function0<Object> {
                         ((MediaPlayer) holder.getValue()).pause();
                     } else {
                         activity = (Activity) this.context;
-                        descriptor = activity.getResources().openRawResourceFd(2131296317);
+                        descriptor = activity.getResources().openRawResourceFd(R.raw.sound_b_27);
                         ((MediaPlayer) holder.getValue()).stop();
                         ((MediaPlayer) holder.getValue()).reset();
                         PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
@@ -506,7 +506,7 @@ public final class RawAudioToggler implements Function0<Object> {
                         ((MediaPlayer) holder.getValue()).pause();
                     } else {
                         activity = (Activity) this.context;
-                        descriptor = activity.getResources().openRawResourceFd(2131296318);
+                        descriptor = activity.getResources().openRawResourceFd(R.raw.sound_b_28);
                         ((MediaPlayer) holder.getValue()).stop();
                         ((MediaPlayer) holder.getValue()).reset();
                         PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());
@@ -523,7 +523,7 @@ public final class RawAudioToggler implements Function0<Object> {
                         ((MediaPlayer) holder.getValue()).pause();
                     } else {
                         activity = (Activity) this.context;
-                        descriptor = activity.getResources().openRawResourceFd(2131296319);
+                        descriptor = activity.getResources().openRawResourceFd(R.raw.sound_b_default);
                         ((MediaPlayer) holder.getValue()).stop();
                         ((MediaPlayer) holder.getValue()).reset();
                         PrefsWriter.setDataSource(descriptor, (MediaPlayer) holder.getValue(), descriptor.getFileDescriptor(), descriptor.getStartOffset());

@@ -40,7 +40,7 @@ public final class StartPlaybackAction implements Function0<Object> {
                 // stateG is cleared before playback restarts.
                 this.stateG.setValue(Boolean.valueOf(false));
                 ((MediaPlayer) this.playerState.getValue()).start();
-                String value = this.context.getString(2131362289);
+                String value = this.context.getString(R.string.timer_stopping_game);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "getString(...)");
                 this.stateH.setValue(value);
                 // When X1.j_2.a reports that stateH and stateI match, stateJ grows by 5000; for
@@ -58,7 +58,7 @@ public final class StartPlaybackAction implements Function0<Object> {
             default: {
                 this.stateG.setValue(Boolean.valueOf(false));
                 ((MediaPlayer) this.playerState.getValue()).start();
-                String string = this.context.getString(2131362283);
+                String string = this.context.getString(R.string.game_retry);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 this.stateH.setValue(string);
                 if (kotlin.jvm.internal.Intrinsics.areEqual((String) this.stateH.getValue(), (String) this.stateI.getValue())) {

@@ -626,7 +626,7 @@ private fun ShootingSection(activity: Activity, sink: (Any?) -> Any?, fireReady:
             TimerTickAction(shotSound, hit, sink, refill, centerAmmo, ammo, cost, status, bonus, bonusAmount, centerReady).invoke()
         }, activity.getString(R.string.shooting_center_shot))
     }
-    // ControlPointerHandler passes its fields by position in ShootGestureHandler's roles (GAPS §6.5).
+    // ControlPointerHandler passes its fields by position in ShootGestureHandler's roles.
     Text(activity.getString(R.string.shooting_pad), Modifier.pointerInput(Unit, ControlPointerHandler(
         shotSound, sink, hit, refill, reloadSound, miss, missRefill, fireReady, command, ammo, cost, status, bonus,
         bonusAmount, spareAmmo, spareCost, spareBonus, centerReady, centerAmmo)))
@@ -686,7 +686,7 @@ private fun CountSection(
                 text(R.string.countgame_copied)).invoke()
         }, text(R.string.countgame_copy))
     }
-    // TapHandler passes its fields by position in SoundScoreHandler's roles (GAPS §6.6).
+    // TapHandler passes its fields by position in SoundScoreHandler's roles.
     Text(text(R.string.countgame_pad), Modifier.pointerInput(Unit, TapHandler(
         sink, full, shotSound, min, text(R.string.countgame_ammo1), text(R.string.countgame_ammo2),
         text(R.string.countgame_ammo3), text(R.string.countgame_count), text(R.string.countgame_time),

@@ -2,6 +2,7 @@ package app.playback;
 
 import android.content.Context;
 import android.media.MediaPlayer;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,16 +11,16 @@ import kotlin.jvm.functions.Function2;
  * passes 50 in either direction.
  */
 public final class SwipeDismissHandler implements Function2<Object, Object, Object> {
-    public final M.StateCell playerHolder;
+    public final MutableState playerHolder;
     public final Context context;
-    public final M.StateCell enabledHolder;
-    public final M.StateCell messageHolder;
-    public final M.StateCell expectedHolder;
-    public final M.StateCell scoreHolder;
-    public final M.StateCell resetHolder;
-    public final M.StateCell tipHolder;
+    public final MutableState enabledHolder;
+    public final MutableState messageHolder;
+    public final MutableState expectedHolder;
+    public final MutableState scoreHolder;
+    public final MutableState resetHolder;
+    public final MutableState tipHolder;
 
-    public SwipeDismissHandler(M.StateCell playerHolder, Context context, M.StateCell enabledHolder, M.StateCell messageHolder, M.StateCell expectedHolder, M.StateCell scoreHolder, M.StateCell resetHolder, M.StateCell tipHolder) {
+    public SwipeDismissHandler(MutableState playerHolder, Context context, MutableState enabledHolder, MutableState messageHolder, MutableState expectedHolder, MutableState scoreHolder, MutableState resetHolder, MutableState tipHolder) {
         this.playerHolder = playerHolder;
         this.context = context;
         this.enabledHolder = enabledHolder;
@@ -46,7 +47,7 @@ public final class SwipeDismissHandler implements Function2<Object, Object, Obje
             if (((Boolean) this.enabledHolder.getValue()).booleanValue()) {
                 ((MediaPlayer) this.playerHolder.getValue()).start();
                 this.enabledHolder.setValue(Boolean.FALSE);
-                String string = this.context.getString(2131362289);
+                String string = this.context.getString(R.string.timer_stopping_game);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 this.messageHolder.setValue(string);
                 // Compares the message just stored with expectedHolder. A match adds 5000 to the
@@ -64,7 +65,7 @@ public final class SwipeDismissHandler implements Function2<Object, Object, Obje
             if (((Boolean) this.enabledHolder.getValue()).booleanValue()) {
                 ((MediaPlayer) this.playerHolder.getValue()).start();
                 this.enabledHolder.setValue(Boolean.FALSE);
-                String string = this.context.getString(2131362283);
+                String string = this.context.getString(R.string.game_retry);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 this.messageHolder.setValue(string);
                 if (kotlin.jvm.internal.Intrinsics.areEqual((String) this.messageHolder.getValue(), (String) this.expectedHolder.getValue())) {

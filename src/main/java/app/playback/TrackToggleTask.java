@@ -50,7 +50,7 @@ public final class TrackToggleTask implements Function0<Object> {
 	         // context must be an Activity, or the cast fails with ClassCastException, which
 	         // surfaces through the catch below. openRawResourceFd only works for resources stored
 	         // uncompressed in the package, and it throws NotFoundException for an unknown ID.
-	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296320);
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(R.raw.sound_c_00);
 	         ((MediaPlayer)player.getValue()).stop();
 	         ((MediaPlayer)player.getValue()).reset();
 	         // The start offset is passed because a raw resource's descriptor refers to the whole
@@ -72,7 +72,7 @@ public final class TrackToggleTask implements Function0<Object> {
 	      if (((MediaPlayer)player.getValue()).isPlaying()) {
 	         ((MediaPlayer)player.getValue()).pause();
 	      } else {
-	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296321);
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(R.raw.sound_c_01);
 	         ((MediaPlayer)player.getValue()).stop();
 	         ((MediaPlayer)player.getValue()).reset();
 	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
@@ -86,7 +86,7 @@ public final class TrackToggleTask implements Function0<Object> {
 	      if (((MediaPlayer)player.getValue()).isPlaying()) {
 	         ((MediaPlayer)player.getValue()).pause();
 	      } else {
-	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296322);
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(R.raw.sound_c_02);
 	         ((MediaPlayer)player.getValue()).stop();
 	         ((MediaPlayer)player.getValue()).reset();
 	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
@@ -100,7 +100,7 @@ public final class TrackToggleTask implements Function0<Object> {
 	      if (((MediaPlayer)player.getValue()).isPlaying()) {
 	         ((MediaPlayer)player.getValue()).pause();
 	      } else {
-	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296323);
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(R.raw.sound_c_03);
 	         ((MediaPlayer)player.getValue()).stop();
 	         ((MediaPlayer)player.getValue()).reset();
 	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
@@ -114,7 +114,7 @@ public final class TrackToggleTask implements Function0<Object> {
 	      if (((MediaPlayer)player.getValue()).isPlaying()) {
 	         ((MediaPlayer)player.getValue()).pause();
 	      } else {
-	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296324);
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(R.raw.sound_c_04);
 	         ((MediaPlayer)player.getValue()).stop();
 	         ((MediaPlayer)player.getValue()).reset();
 	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
@@ -128,7 +128,7 @@ public final class TrackToggleTask implements Function0<Object> {
 	      if (((MediaPlayer)player.getValue()).isPlaying()) {
 	         ((MediaPlayer)player.getValue()).pause();
 	      } else {
-	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296325);
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(R.raw.sound_c_05);
 	         ((MediaPlayer)player.getValue()).stop();
 	         ((MediaPlayer)player.getValue()).reset();
 	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
@@ -144,7 +144,7 @@ public final class TrackToggleTask implements Function0<Object> {
 	      } else {
 	         // Cases 6 and 7 take their IDs in reverse order relative to the cases around them, so
 	         // keep each ID with the case it is in when editing.
-	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296327);
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(R.raw.sound_c_06);
 	         ((MediaPlayer)player.getValue()).stop();
 	         ((MediaPlayer)player.getValue()).reset();
 	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
@@ -158,7 +158,7 @@ public final class TrackToggleTask implements Function0<Object> {
 	      if (((MediaPlayer)player.getValue()).isPlaying()) {
 	         ((MediaPlayer)player.getValue()).pause();
 	      } else {
-	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296326);
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(R.raw.sound_c_07);
 	         ((MediaPlayer)player.getValue()).stop();
 	         ((MediaPlayer)player.getValue()).reset();
 	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
@@ -172,7 +172,7 @@ public final class TrackToggleTask implements Function0<Object> {
 	      if (((MediaPlayer)player.getValue()).isPlaying()) {
 	         ((MediaPlayer)player.getValue()).pause();
 	      } else {
-	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296328);
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(R.raw.sound_c_08);
 	         ((MediaPlayer)player.getValue()).stop();
 	         ((MediaPlayer)player.getValue()).reset();
 	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
@@ -186,7 +186,7 @@ public final class TrackToggleTask implements Function0<Object> {
 	      if (((MediaPlayer)player.getValue()).isPlaying()) {
 	         ((MediaPlayer)player.getValue()).pause();
 	      } else {
-	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296329);
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(R.raw.sound_c_09);
 	         ((MediaPlayer)player.getValue()).stop();
 	         ((MediaPlayer)player.getValue()).reset();
 	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
@@ -200,7 +200,7 @@ public final class TrackToggleTask implements Function0<Object> {
 	      if (((MediaPlayer)player.getValue()).isPlaying()) {
 	         ((MediaPlayer)player.getValue()).pause();
 	      } else {
-	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296330);
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(R.raw.sound_c_10);
 	         ((MediaPlayer)player.getValue()).stop();
 	         ((MediaPlayer)player.getValue()).reset();
 	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
@@ -214,7 +214,7 @@ public final class TrackToggleTask implements Function0<Object> {
 	      if (((MediaPlayer)player.getValue()).isPlaying()) {
 	         ((MediaPlayer)player.getValue()).pause();
 	      } else {
-	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296331);
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(R.raw.sound_c_11);
 	         ((MediaPlayer)player.getValue()).stop();
 	         ((MediaPlayer)player.getValue()).reset();
 	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
@@ -228,7 +228,7 @@ public final class TrackToggleTask implements Function0<Object> {
 	      if (((MediaPlayer)player.getValue()).isPlaying()) {
 	         ((MediaPlayer)player.getValue()).pause();
 	      } else {
-	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296332);
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(R.raw.sound_c_12);
 	         ((MediaPlayer)player.getValue()).stop();
 	         ((MediaPlayer)player.getValue()).reset();
 	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
@@ -242,7 +242,7 @@ public final class TrackToggleTask implements Function0<Object> {
 	      if (((MediaPlayer)player.getValue()).isPlaying()) {
 	         ((MediaPlayer)player.getValue()).pause();
 	      } else {
-	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296333);
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(R.raw.sound_c_13);
 	         ((MediaPlayer)player.getValue()).stop();
 	         ((MediaPlayer)player.getValue()).reset();
 	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
@@ -256,7 +256,7 @@ public final class TrackToggleTask implements Function0<Object> {
 	      if (((MediaPlayer)player.getValue()).isPlaying()) {
 	         ((MediaPlayer)player.getValue()).pause();
 	      } else {
-	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296334);
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(R.raw.sound_c_14);
 	         ((MediaPlayer)player.getValue()).stop();
 	         ((MediaPlayer)player.getValue()).reset();
 	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
@@ -270,7 +270,7 @@ public final class TrackToggleTask implements Function0<Object> {
 	      if (((MediaPlayer)player.getValue()).isPlaying()) {
 	         ((MediaPlayer)player.getValue()).pause();
 	      } else {
-	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296335);
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(R.raw.sound_c_15);
 	         ((MediaPlayer)player.getValue()).stop();
 	         ((MediaPlayer)player.getValue()).reset();
 	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
@@ -284,7 +284,7 @@ public final class TrackToggleTask implements Function0<Object> {
 	      if (((MediaPlayer)player.getValue()).isPlaying()) {
 	         ((MediaPlayer)player.getValue()).pause();
 	      } else {
-	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296336);
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(R.raw.sound_c_16);
 	         ((MediaPlayer)player.getValue()).stop();
 	         ((MediaPlayer)player.getValue()).reset();
 	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
@@ -299,7 +299,7 @@ public final class TrackToggleTask implements Function0<Object> {
 	         ((MediaPlayer)player.getValue()).pause();
 	      } else {
 	         // Cases 17 and 18 are likewise swapped relative to ID order.
-	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296338);
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(R.raw.sound_c_17);
 	         ((MediaPlayer)player.getValue()).stop();
 	         ((MediaPlayer)player.getValue()).reset();
 	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
@@ -313,7 +313,7 @@ public final class TrackToggleTask implements Function0<Object> {
 	      if (((MediaPlayer)player.getValue()).isPlaying()) {
 	         ((MediaPlayer)player.getValue()).pause();
 	      } else {
-	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296337);
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(R.raw.sound_c_18);
 	         ((MediaPlayer)player.getValue()).stop();
 	         ((MediaPlayer)player.getValue()).reset();
 	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
@@ -327,7 +327,7 @@ public final class TrackToggleTask implements Function0<Object> {
 	      if (((MediaPlayer)player.getValue()).isPlaying()) {
 	         ((MediaPlayer)player.getValue()).pause();
 	      } else {
-	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296339);
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(R.raw.sound_c_19);
 	         ((MediaPlayer)player.getValue()).stop();
 	         ((MediaPlayer)player.getValue()).reset();
 	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
@@ -341,7 +341,7 @@ public final class TrackToggleTask implements Function0<Object> {
 	      if (((MediaPlayer)player.getValue()).isPlaying()) {
 	         ((MediaPlayer)player.getValue()).pause();
 	      } else {
-	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296340);
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(R.raw.sound_c_20);
 	         ((MediaPlayer)player.getValue()).stop();
 	         ((MediaPlayer)player.getValue()).reset();
 	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
@@ -355,7 +355,7 @@ public final class TrackToggleTask implements Function0<Object> {
 	      if (((MediaPlayer)player.getValue()).isPlaying()) {
 	         ((MediaPlayer)player.getValue()).pause();
 	      } else {
-	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296341);
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(R.raw.sound_c_21);
 	         ((MediaPlayer)player.getValue()).stop();
 	         ((MediaPlayer)player.getValue()).reset();
 	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
@@ -370,7 +370,7 @@ public final class TrackToggleTask implements Function0<Object> {
 	         ((MediaPlayer)player.getValue()).pause();
 	      } else {
 	         // From this case on, the IDs leave the run used by cases 0 to 21.
-	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296280);
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(R.raw.sound_c_22);
 	         ((MediaPlayer)player.getValue()).stop();
 	         ((MediaPlayer)player.getValue()).reset();
 	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
@@ -384,7 +384,7 @@ public final class TrackToggleTask implements Function0<Object> {
 	      if (((MediaPlayer)player.getValue()).isPlaying()) {
 	         ((MediaPlayer)player.getValue()).pause();
 	      } else {
-	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296281);
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(R.raw.sound_c_23);
 	         ((MediaPlayer)player.getValue()).stop();
 	         ((MediaPlayer)player.getValue()).reset();
 	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
@@ -398,7 +398,7 @@ public final class TrackToggleTask implements Function0<Object> {
 	      if (((MediaPlayer)player.getValue()).isPlaying()) {
 	         ((MediaPlayer)player.getValue()).pause();
 	      } else {
-	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296282);
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(R.raw.sound_c_24);
 	         ((MediaPlayer)player.getValue()).stop();
 	         ((MediaPlayer)player.getValue()).reset();
 	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
@@ -412,7 +412,7 @@ public final class TrackToggleTask implements Function0<Object> {
 	      if (((MediaPlayer)player.getValue()).isPlaying()) {
 	         ((MediaPlayer)player.getValue()).pause();
 	      } else {
-	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296283);
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(R.raw.sound_c_25);
 	         ((MediaPlayer)player.getValue()).stop();
 	         ((MediaPlayer)player.getValue()).reset();
 	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
@@ -427,7 +427,7 @@ public final class TrackToggleTask implements Function0<Object> {
 	         ((MediaPlayer)player.getValue()).pause();
 	      } else {
 	         // Cases 26 and 27 are also out of ID order with each other.
-	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296260);
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(R.raw.sound_c_26);
 	         ((MediaPlayer)player.getValue()).stop();
 	         ((MediaPlayer)player.getValue()).reset();
 	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
@@ -441,7 +441,7 @@ public final class TrackToggleTask implements Function0<Object> {
 	      if (((MediaPlayer)player.getValue()).isPlaying()) {
 	         ((MediaPlayer)player.getValue()).pause();
 	      } else {
-	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296259);
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(R.raw.sound_c_27);
 	         ((MediaPlayer)player.getValue()).stop();
 	         ((MediaPlayer)player.getValue()).reset();
 	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
@@ -455,7 +455,7 @@ public final class TrackToggleTask implements Function0<Object> {
 	      if (((MediaPlayer)player.getValue()).isPlaying()) {
 	         ((MediaPlayer)player.getValue()).pause();
 	      } else {
-	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296261);
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(R.raw.sound_c_28);
 	         ((MediaPlayer)player.getValue()).stop();
 	         ((MediaPlayer)player.getValue()).reset();
 	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());
@@ -471,7 +471,7 @@ public final class TrackToggleTask implements Function0<Object> {
 	      if (((MediaPlayer)player.getValue()).isPlaying()) {
 	         ((MediaPlayer)player.getValue()).pause();
 	      } else {
-	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(2131296262);
+	         AssetFileDescriptor afd = ((Activity)context).getResources().openRawResourceFd(R.raw.sound_c_default);
 	         ((MediaPlayer)player.getValue()).stop();
 	         ((MediaPlayer)player.getValue()).reset();
 	         PrefsWriter.setDataSource(afd, (MediaPlayer)player.getValue(), afd.getFileDescriptor(), afd.getStartOffset());

@@ -26,15 +26,15 @@ public class SoundsTest {
     @Test
     public void aTapPlaysTheSoundAndTheNextTapPauses() {
         screen.click("Sound A1");
-        MediaPlayer board = playerOf(0x7f090007);
+        MediaPlayer board = playerOf(R.raw.sound_a_00);
         assertTrue(board.isPlaying());
         screen.click("Sound C1");
         assertFalse("a tap while a sound plays pauses it", board.isPlaying());
         screen.click("Sound C1");
-        assertTrue(playerOf(0x7f090040).isPlaying());
+        assertTrue(playerOf(R.raw.sound_c_00).isPlaying());
         screen.click("Sound B30");
         screen.click("Sound B30");
-        assertTrue("an index past 28 plays the set's last sound", playerOf(0x7f09003f).isPlaying());
+        assertTrue("an index past 28 plays the set's last sound", playerOf(R.raw.sound_b_default).isPlaying());
     }
 
     @Test
