@@ -3,6 +3,8 @@ package app.compose;
 import M.d0_2;
 import M.s0_2;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -33,10 +35,10 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
             composer.U();
             return Unit.INSTANCE;
         }
-        // The setter is built only when the slot holds M.l_2.a and is then stored with j0, so
+        // The setter is built only when the slot holds Composer.Empty and is then stored with j0, so
         // later passes reuse the same instance.
         Object remembered = composer.O();
-        if (remembered == M.l_2.a) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new StateValueSetter(this.state, 0);
             composer.j0(remembered);
         }

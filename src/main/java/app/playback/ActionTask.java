@@ -15,6 +15,7 @@ import java.util.NoSuchElementException;
 import java.util.RandomAccess;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import p.g1_2;
 
@@ -113,7 +114,7 @@ public final class ActionTask implements Function0<Object> {
                 }
 
                 List nodes = K1.m_2.q(tracker, null, tracker.t, null);
-                X.b_2 firstNode = (X.b_2) K1.l_2.x0(nodes);
+                X.b_2 firstNode = (X.b_2) CollectionsKt.firstOrNull(nodes);
                 Integer key = null;
                 if (firstNode != null) {
                     key = firstNode.a;
@@ -130,9 +131,9 @@ public final class ActionTask implements Function0<Object> {
                     List tail;
                     // A single-entry list has no tail, so only the replacement node remains.
                     if (count <= 0) {
-                        tail = K1.t_2.d;
+                        tail = CollectionsKt.emptyList();
                     } else if (count == 1) {
-                        tail = K1.m_2.R(K1.l_2.w0(nodes1));
+                        tail = CollectionsKt.listOf(CollectionsKt.last(nodes1));
                     } else {
                         ArrayList rest = new ArrayList(count);
                         // Random-access lists are copied by index. Other lists go through
@@ -151,11 +152,11 @@ public final class ActionTask implements Function0<Object> {
                         }
                         tail = rest;
                     }
-                    nodes1 = K1.l_2.A0(K1.m_2.R(new X.b_2(null, key)), tail);
+                    nodes1 = CollectionsKt.plus(CollectionsKt.listOf(new X.b_2(null, key)), tail);
 
                 }
 
-                return K1.l_2.A0(nodes, nodes1);
+                return CollectionsKt.plus(nodes, nodes1);
             }
             case 3: {
                 p.i_2 layout = (p.i_2) this.first;
