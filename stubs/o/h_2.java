@@ -7,6 +7,6 @@ public final class h_2 {
     public static void b(Modifier modifier, c_2 options, kotlin.jvm.functions.Function1<Object, Object> callback, M.q_2 composer, int changed, int defaults) {
     }
 
-    public static void a(c_2 options, Modifier modifier, U.e_2 content, M.q_2 composer, int changed) {
+    public static void a(c_2 options, Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl content, M.q_2 composer, int changed) {
     }
 }

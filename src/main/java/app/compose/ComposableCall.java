@@ -1,5 +1,6 @@
 package app.compose;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +19,7 @@ public final class ComposableCall implements Function2<Object, Object, Object> {
     /**
      * Kind is fixed at 1 here.
      */
-    public ComposableCall(androidx.compose.ui.Modifier modifier, M.B_2 source, U.e_2 content, int i) {
+    public ComposableCall(androidx.compose.ui.Modifier modifier, M.B_2 source, ComposableLambdaImpl content, int i) {
         this.kind = 1;
         ComposableSingletons.contentPrimary.getClass();
         this.first = modifier;
@@ -61,16 +62,16 @@ public final class ComposableCall implements Function2<Object, Object, Object> {
             case 1:
                 ((Number) obj2).getClass();
                 ComposableSingletons.contentPrimary.getClass();
-                Z1.a_2.c((androidx.compose.ui.Modifier) this.first, (M.B_2) this.second, (U.e_2) this.third, (M.q_2) obj, updatedFlags);
+                Z1.a_2.c((androidx.compose.ui.Modifier) this.first, (M.B_2) this.second, (ComposableLambdaImpl) this.third, (M.q_2) obj, updatedFlags);
                 return Unit.INSTANCE;
             case 2:
-                Z1.a_2.b((H.m_2) this.first, (Y.d_2) this.second, (U.e_2) this.third, (M.q_2) obj, updatedFlags);
+                Z1.a_2.b((H.m_2) this.first, (Y.d_2) this.second, (ComposableLambdaImpl) this.third, (M.q_2) obj, updatedFlags);
                 return Unit.INSTANCE;
             case 3:
-                ((U.e_2) this.first).k(this.second, this.third, (M.q_2) obj, M.x_2.A(this.changedFlags) | 1);
+                ((ComposableLambdaImpl) this.first).invoke(this.second, this.third, (M.q_2) obj, M.x_2.A(this.changedFlags) | 1);
                 return Unit.INSTANCE;
             case 4:
-                ((V.c_2) this.first).a((String) this.second, (U.e_2) this.third, (M.q_2) obj, M.x_2.A(this.changedFlags | 1));
+                ((V.c_2) this.first).a((String) this.second, (ComposableLambdaImpl) this.third, (M.q_2) obj, M.x_2.A(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 5:
                 o.c_2 options = (o.c_2) this.second;
@@ -79,7 +80,7 @@ public final class ComposableCall implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             default:
                 o.c_2 options2 = (o.c_2) this.first;
-                o.h_2.a(options2, (androidx.compose.ui.Modifier) this.second, (U.e_2) this.third, (M.q_2) obj, updatedFlags);
+                o.h_2.a(options2, (androidx.compose.ui.Modifier) this.second, (ComposableLambdaImpl) this.third, (M.q_2) obj, updatedFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -5,6 +5,7 @@ import M.s0_2;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -16,9 +17,9 @@ import v0.L_2;
 public final class ContentLambda implements Function2<Object, Object, Object> {
     public final androidx.compose.ui.Modifier modifier;
     public final d0_2 state;
-    public final U.e_2 content;
+    public final ComposableLambdaImpl content;
 
-    public ContentLambda(androidx.compose.ui.Modifier modifier, d0_2 state, U.e_2 content) {
+    public ContentLambda(androidx.compose.ui.Modifier modifier, d0_2 state, ComposableLambdaImpl content) {
         this.modifier = modifier;
         this.state = state;
         this.content = content;
@@ -66,7 +67,7 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
             util.PrefsWriter.q(keyHash, composer, keyHash, keyHashSetter);
         }
         M.x_2.y(composer, x0.f_2.c, materialized);
-        this.content.e(composer, 0);
+        this.content.invoke(composer, 0);
         composer.p(true);
         return Unit.INSTANCE;
     }

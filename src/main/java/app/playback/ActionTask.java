@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 
+import androidx.compose.runtime.collection.MutableVector;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -163,8 +164,8 @@ public final class ActionTask implements Function0<Object> {
                 B0.e_2 focusController = layout.u;
 
                 while (true) {
-                    O.e_2 pending = (O.e_2) focusController.b;
-                    int size = pending.f;
+                    MutableVector pending = (MutableVector) focusController.b;
+                    int size = pending.getSize();
                     if (size == 0) {
                         break;
                     }
@@ -172,15 +173,15 @@ public final class ActionTask implements Function0<Object> {
                         throw new NoSuchElementException("MutableVector is empty.");
                     }
                     size--;
-                    e0.c_2 lastRect = (e0.c_2) ((p.f_2) pending.d[size]).a.invoke();
+                    e0.c_2 lastRect = (e0.c_2) ((p.f_2) pending.getContent()[size]).a.invoke();
 
                     // stop at the first request whose bounds are not fully visible
                     if (lastRect == null ? false : !layout.C0(lastRect, layout.y)) {
                         break;
                     }
 
-                    O.e_2 handlers = (O.e_2) focusController.b;
-                    ((p.f_2) handlers.k(handlers.f - 1)).b.f(Unit.INSTANCE);
+                    MutableVector handlers = (MutableVector) focusController.b;
+                    ((p.f_2) handlers.removeAt(handlers.getSize() - 1)).b.f(Unit.INSTANCE);
                 }
 
                 // w is cleared only when B0 returns a rect and C0 accepts it. Otherwise it stays
