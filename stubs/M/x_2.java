@@ -15,6 +15,6 @@ public final class x_2 {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    public static void y(q_2 composer, x0.e_2 setter, Object value) {
+    public static void y(androidx.compose.runtime.Composer composer, x0.e_2 setter, Object value) {
     }
 }

@@ -7,6 +7,6 @@ public class c_2 {
     public c_2(LinkedHashMap savedStates) {
     }
 
-    public void a(String key, androidx.compose.runtime.internal.ComposableLambdaImpl content, M.q_2 composer, int changed) {
+    public void a(String key, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed) {
     }
 }

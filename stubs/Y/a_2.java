@@ -4,7 +4,7 @@ package Y;
 import androidx.compose.ui.Modifier;
 
 public final class a_2 {
-    public static Modifier c(M.q_2 composer, Modifier modifier) {
+    public static Modifier c(androidx.compose.runtime.Composer composer, Modifier modifier) {
         return null;
     }
 }

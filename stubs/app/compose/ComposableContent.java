@@ -2,6 +2,6 @@
 package app.compose;
 
 public final class ComposableContent {
-    public static void c(z.g_2 scope, D.e_2 item, kotlin.jvm.functions.Function0<Object> onAction, M.q_2 composer, int changed) {
+    public static void c(z.g_2 scope, D.e_2 item, kotlin.jvm.functions.Function0<Object> onAction, androidx.compose.runtime.Composer composer, int changed) {
     }
 }

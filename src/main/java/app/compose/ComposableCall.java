@@ -1,5 +1,6 @@
 package app.compose;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -57,30 +58,30 @@ public final class ComposableCall implements Function2<Object, Object, Object> {
         int updatedFlags = M.x_2.A(this.changedFlags | 1);
         switch (this.kind) {
             case 0:
-                ComposableContent.c((z.g_2) this.first, (D.e_2) this.second, (Function0<Object>) this.third, (M.q_2) obj, updatedFlags);
+                ComposableContent.c((z.g_2) this.first, (D.e_2) this.second, (Function0<Object>) this.third, (Composer) obj, updatedFlags);
                 return Unit.INSTANCE;
             case 1:
                 ((Number) obj2).getClass();
                 ComposableSingletons.contentPrimary.getClass();
-                Z1.a_2.c((androidx.compose.ui.Modifier) this.first, (M.B_2) this.second, (ComposableLambdaImpl) this.third, (M.q_2) obj, updatedFlags);
+                Z1.a_2.c((androidx.compose.ui.Modifier) this.first, (M.B_2) this.second, (ComposableLambdaImpl) this.third, (Composer) obj, updatedFlags);
                 return Unit.INSTANCE;
             case 2:
-                Z1.a_2.b((H.m_2) this.first, (Y.d_2) this.second, (ComposableLambdaImpl) this.third, (M.q_2) obj, updatedFlags);
+                Z1.a_2.b((H.m_2) this.first, (Y.d_2) this.second, (ComposableLambdaImpl) this.third, (Composer) obj, updatedFlags);
                 return Unit.INSTANCE;
             case 3:
-                ((ComposableLambdaImpl) this.first).invoke(this.second, this.third, (M.q_2) obj, M.x_2.A(this.changedFlags) | 1);
+                ((ComposableLambdaImpl) this.first).invoke(this.second, this.third, (Composer) obj, M.x_2.A(this.changedFlags) | 1);
                 return Unit.INSTANCE;
             case 4:
-                ((V.c_2) this.first).a((String) this.second, (ComposableLambdaImpl) this.third, (M.q_2) obj, M.x_2.A(this.changedFlags | 1));
+                ((V.c_2) this.first).a((String) this.second, (ComposableLambdaImpl) this.third, (Composer) obj, M.x_2.A(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 5:
                 o.c_2 options = (o.c_2) this.second;
                 // A(1) and the raw stored flags are passed as two separate arguments.
-                o.h_2.b((androidx.compose.ui.Modifier) this.first, options, (Function1<Object, Object>) this.third, (M.q_2) obj, M.x_2.A(1), this.changedFlags);
+                o.h_2.b((androidx.compose.ui.Modifier) this.first, options, (Function1<Object, Object>) this.third, (Composer) obj, M.x_2.A(1), this.changedFlags);
                 return Unit.INSTANCE;
             default:
                 o.c_2 options2 = (o.c_2) this.first;
-                o.h_2.a(options2, (androidx.compose.ui.Modifier) this.second, (ComposableLambdaImpl) this.third, (M.q_2) obj, updatedFlags);
+                o.h_2.a(options2, (androidx.compose.ui.Modifier) this.second, (ComposableLambdaImpl) this.third, (Composer) obj, updatedFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -1,10 +1,10 @@
 package app.compose;
 
 import M.d0_2;
-import M.s0_2;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,47 +28,47 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
     @Override
     // Function2
     public final Object invoke(Object obj, Object obj2) {
-        M.q_2 composer = (M.q_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        // The low bits of the flags decide the call to R. When R returns false, the node is
+        // The low bits of the flags decide the call to shouldExecute. When it returns false, the node is
         // skipped and nothing is emitted.
-        if (!composer.R(intValue & 1, (intValue & 3) != 2)) {
-            composer.U();
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        // The setter is built only when the slot holds Composer.Empty and is then stored with j0, so
+        // The setter is built only when the slot holds Composer.Empty and is then stored with updateRememberedValue, so
         // later passes reuse the same instance.
-        Object remembered = composer.O();
+        Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
             remembered = new StateValueSetter(this.state, 0);
-            composer.j0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         androidx.compose.ui.Modifier layoutModifier = androidx.compose.ui.layout.a_2.d(this.modifier, (Function1<Object, Object>) remembered);
         L_2 measurePolicy = s.k_2.d(Y.c_2.d, true);
-        int keyHash = Long.hashCode(composer.T);
-        s0_2 locals = composer.l();
+        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = Y.a_2.c(composer, layoutModifier);
         x0.g_2.c.getClass();
         x0.y_2 applier = x0.f_2.b;
-        // c0 must run before k or m0, and the node properties are written before content runs.
-        // p(true) then closes the node.
-        composer.c0();
-        if (composer.S) {
-            composer.k(applier);
+        // startReusableNode must run before createNode or useNode, and the node properties are
+        // written before content runs. endNode then closes the node.
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(applier);
         } else {
-            composer.m0();
+            composer.useNode();
         }
         M.x_2.y(composer, x0.f_2.e, measurePolicy);
         M.x_2.y(composer, x0.f_2.d, locals);
         x0.e_2 keyHashSetter = x0.f_2.f;
         // The key hash is written only while inserting or when the stored value differs from
         // keyHash.
-        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(keyHash))) {
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
             util.PrefsWriter.q(keyHash, composer, keyHash, keyHashSetter);
         }
         M.x_2.y(composer, x0.f_2.c, materialized);
         this.content.invoke(composer, 0);
-        composer.p(true);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

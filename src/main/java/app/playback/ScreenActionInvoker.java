@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback that redraws StepRunner.TextPanel with the five values fixed at
- * construction. The first argument must be an M.q_2 and the second an Integer, or the casts throw.
+ * construction. The first argument must be a Composer and the second an Integer, or the casts throw.
  */
 public final class ScreenActionInvoker implements Function2<Object, Object, Object> {
     public final Function1<Object, Object> action;

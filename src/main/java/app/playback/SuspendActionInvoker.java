@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Two-argument callback that redraws StepRunner.ActionPanel with the five values fixed at
- * construction. The first argument must be an M.q_2 and the second an Integer, or the casts throw.
+ * construction. The first argument must be a Composer and the second an Integer, or the casts throw.
  */
 public final class SuspendActionInvoker implements Function2<Object, Object, Object> {
     public final Function1<Object, Object> scope;
