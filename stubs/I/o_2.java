@@ -2,5 +2,5 @@
 package I;
 
 public final class o_2 {
-    public static M.d1_2 a;
+    public static androidx.compose.runtime.ProvidableCompositionLocal a;
 }

@@ -2,5 +2,5 @@
 package X;
 
 public final class f_2 {
-    public static M.d1_2 a;
+    public static androidx.compose.runtime.ProvidableCompositionLocal a;
 }

@@ -4,7 +4,7 @@ package Z1;
 import androidx.compose.ui.Modifier;
 
 public final class a_2 {
-    public static void c(Modifier modifier, M.B_2 source, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed) {
+    public static void c(Modifier modifier, androidx.compose.runtime.CompositionLocal source, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed) {
     }
 
     public static void b(H.m_2 first, Y.d_2 second, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed) {

@@ -2,5 +2,5 @@
 package s1;
 
 public final class a_2 {
-    public static M.B_2 a;
+    public static androidx.compose.runtime.CompositionLocal a;
 }

@@ -2,5 +2,5 @@
 package w;
 
 public final class n_2 {
-    public static M.d1_2 a;
+    public static androidx.compose.runtime.ProvidableCompositionLocal a;
 }

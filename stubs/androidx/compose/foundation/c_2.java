@@ -2,5 +2,5 @@
 package androidx.compose.foundation;
 
 public final class c_2 {
-    public static M.B_2 a;
+    public static androidx.compose.runtime.CompositionLocal a;
 }

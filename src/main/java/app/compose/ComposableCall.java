@@ -1,6 +1,7 @@
 package app.compose;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +21,7 @@ public final class ComposableCall implements Function2<Object, Object, Object> {
     /**
      * Kind is fixed at 1 here.
      */
-    public ComposableCall(androidx.compose.ui.Modifier modifier, M.B_2 source, ComposableLambdaImpl content, int i) {
+    public ComposableCall(androidx.compose.ui.Modifier modifier, CompositionLocal source, ComposableLambdaImpl content, int i) {
         this.kind = 1;
         ComposableSingletons.contentPrimary.getClass();
         this.first = modifier;
@@ -63,7 +64,7 @@ public final class ComposableCall implements Function2<Object, Object, Object> {
             case 1:
                 ((Number) obj2).getClass();
                 ComposableSingletons.contentPrimary.getClass();
-                Z1.a_2.c((androidx.compose.ui.Modifier) this.first, (M.B_2) this.second, (ComposableLambdaImpl) this.third, (Composer) obj, updatedFlags);
+                Z1.a_2.c((androidx.compose.ui.Modifier) this.first, (CompositionLocal) this.second, (ComposableLambdaImpl) this.third, (Composer) obj, updatedFlags);
                 return Unit.INSTANCE;
             case 2:
                 Z1.a_2.b((H.m_2) this.first, (Y.d_2) this.second, (ComposableLambdaImpl) this.third, (Composer) obj, updatedFlags);

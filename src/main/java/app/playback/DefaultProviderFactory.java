@@ -1,6 +1,7 @@
 package app.playback;
 
-import M.d1_2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import java.util.LinkedHashMap;
 import kotlin.Unit;
@@ -53,7 +54,7 @@ public final class DefaultProviderFactory implements Function0<Object> {
                 return M.x_2.t("");
 
             case 9: {
-                d1_2 local = I.o_2.a;
+                ProvidableCompositionLocal local = I.o_2.a;
                 return I.c_2.a;
             }
             case 10:
@@ -64,15 +65,15 @@ public final class DefaultProviderFactory implements Function0<Object> {
                 return new V.c_2(new LinkedHashMap<>());
 
             case 12: {
-                d1_2 local = V.f_2.a;
+                ProvidableCompositionLocal local = V.f_2.a;
                 return null;
             }
             case 13: {
-                d1_2 local = X.d_2.a;
+                ProvidableCompositionLocal local = X.d_2.a;
                 return null;
             }
             case 14: {
-                d1_2 local = X.f_2.a;
+                ProvidableCompositionLocal local = X.f_2.a;
                 return null;
             }
             case 15: {
@@ -81,7 +82,7 @@ public final class DefaultProviderFactory implements Function0<Object> {
                 return created;
             }
             case 16: {
-                M.B_2 local = androidx.compose.foundation.c_2.a;
+                CompositionLocal local = androidx.compose.foundation.c_2.a;
                 return n.A_2.a;
             }
             case 17:
@@ -105,11 +106,11 @@ public final class DefaultProviderFactory implements Function0<Object> {
                 return new s.x_2();
 
             case 23: {
-                M.B_2 local = s1.a_2.a;
+                CompositionLocal local = s1.a_2.a;
                 return null;
             }
             case 24: {
-                d1_2 local = w.n_2.a;
+                ProvidableCompositionLocal local = w.n_2.a;
                 return null;
             }
             case 25:

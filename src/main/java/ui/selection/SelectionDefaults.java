@@ -3,7 +3,9 @@ package ui.selection;
 import graphics.Color;
 import graphics.ColorKt;
 import app.state.StateProvider;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Both defaults are built once, when the class initializes.
@@ -14,7 +16,7 @@ public abstract class SelectionDefaults {
 
     static {
         StateProvider initializer = new StateProvider(7);
-        CompositionLocal local = new CompositionLocal(initializer);
+        CompositionLocal local = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), initializer);
         defaultSpring = local;
         long j = ColorKt.colorOf(4282550004L);
         // The background is the handle color at 0.4 alpha, so the two always share a hue.
