@@ -1,5 +1,5 @@
 // Stand-in name: the Compose runtime's top-level helpers as the decompiled files write them.
-// t(value) is mutableStateOf (the one cell factory), A(flags) is updateChangedFlags.
+// t(value) is mutableStateOf (the one cell factory).
 // y(composer, setter, value) is Updater.set (plumbing, compile only).
 package M;
 
@@ -9,10 +9,6 @@ public final class x_2 {
 
     public static SnapshotCell t(Object value) {
         return new SnapshotCell(value);
-    }
-
-    public static int A(int flags) {
-        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     public static void y(androidx.compose.runtime.Composer composer, x0.e_2 setter, Object value) {

@@ -2,6 +2,7 @@ package app.compose;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -56,7 +57,7 @@ public final class ComposableCall implements Function2<Object, Object, Object> {
     // Function2
     public final Object invoke(Object obj, Object obj2) {
         // Bit 0 is forced on before A, and the result is shared by kinds 0, 1, 2 and the default.
-        int updatedFlags = M.x_2.A(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         switch (this.kind) {
             case 0:
                 ComposableContent.c((z.g_2) this.first, (D.e_2) this.second, (Function0<Object>) this.third, (Composer) obj, updatedFlags);
@@ -70,15 +71,15 @@ public final class ComposableCall implements Function2<Object, Object, Object> {
                 Z1.a_2.b((H.m_2) this.first, (Y.d_2) this.second, (ComposableLambdaImpl) this.third, (Composer) obj, updatedFlags);
                 return Unit.INSTANCE;
             case 3:
-                ((ComposableLambdaImpl) this.first).invoke(this.second, this.third, (Composer) obj, M.x_2.A(this.changedFlags) | 1);
+                ((ComposableLambdaImpl) this.first).invoke(this.second, this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1);
                 return Unit.INSTANCE;
             case 4:
-                ((V.c_2) this.first).a((String) this.second, (ComposableLambdaImpl) this.third, (Composer) obj, M.x_2.A(this.changedFlags | 1));
+                ((V.c_2) this.first).a((String) this.second, (ComposableLambdaImpl) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 5:
                 o.c_2 options = (o.c_2) this.second;
                 // A(1) and the raw stored flags are passed as two separate arguments.
-                o.h_2.b((androidx.compose.ui.Modifier) this.first, options, (Function1<Object, Object>) this.third, (Composer) obj, M.x_2.A(1), this.changedFlags);
+                o.h_2.b((androidx.compose.ui.Modifier) this.first, options, (Function1<Object, Object>) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1), this.changedFlags);
                 return Unit.INSTANCE;
             default:
                 o.c_2 options2 = (o.c_2) this.first;

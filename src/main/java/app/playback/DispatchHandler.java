@@ -1,6 +1,7 @@
 package app.playback;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -27,12 +28,12 @@ public final class DispatchHandler implements Function2<Composer, Integer, Objec
     public final Object invoke(Composer composer, Integer changed) {
         switch (mode) {
             case 0: {
-                int targetIndex = M.x_2.A(1);
+                int targetIndex = RecomposeScopeImplKt.updateChangedFlags(1);
                 StepRunner.runStep(action, target, composer, targetIndex);
                 return Unit.INSTANCE;
             }
             default: {
-                int targetIndex = M.x_2.A(1);
+                int targetIndex = RecomposeScopeImplKt.updateChangedFlags(1);
                 StepRunner.runAlternate(action, target, composer, targetIndex);
                 return Unit.INSTANCE;
             }

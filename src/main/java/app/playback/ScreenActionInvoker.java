@@ -1,5 +1,6 @@
 package app.playback;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +32,7 @@ public final class ScreenActionInvoker implements Function2<Object, Object, Obje
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer value = (androidx.compose.runtime.Composer) obj;
         int value2 = ((Integer) obj2).intValue();
-        StepRunner.TextPanel(this.action, this.text1, this.text2, this.duration, this.snackbarHost, value, M.x_2.A(1));
+        StepRunner.TextPanel(this.action, this.text1, this.text2, this.duration, this.snackbarHost, value, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

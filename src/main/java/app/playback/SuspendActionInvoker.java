@@ -1,5 +1,6 @@
 package app.playback;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +30,7 @@ public final class SuspendActionInvoker implements Function2<Object, Object, Obj
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer value = (androidx.compose.runtime.Composer) obj;
         int value2 = ((Integer) obj2).intValue();
-        StepRunner.ActionPanel(this.scope, this.holder, this.actionA, this.actionB, this.snackbarHost, value, M.x_2.A(1));
+        StepRunner.ActionPanel(this.scope, this.holder, this.actionA, this.actionB, this.snackbarHost, value, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }
