@@ -1,4 +1,4 @@
-// Stand-in for the outlined helper H1.f_2.N1 of the decompiled files: reads a state cell as an int (StateValueSupplier kind 5).
+// Stand-in for the outlined helper H1.f_2.N1 of the app's files: reads a state cell as an int (StateValueSupplier kind 5).
 package H1;
 
 public final class f_2 {

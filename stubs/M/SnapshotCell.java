@@ -1,5 +1,5 @@
 // Stand-in: the one state-cell class of the app. It is a real Compose snapshot state
-// (mutableStateOf) under every cell name that the decompiled files use, so any cell can go to any
+// (mutableStateOf) under every cell name that the app's files use, so any cell can go to any
 // class and the screen recomposes when it changes.
 package M;
 

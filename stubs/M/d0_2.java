@@ -1,4 +1,4 @@
-// Stand-in name: Compose's MutableState as the decompiled files write it (M.d0_2).
+// Stand-in name: Compose's MutableState as the app's files write it (M.d0_2).
 package M;
 
 import androidx.compose.runtime.MutableState;

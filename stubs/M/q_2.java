@@ -1,4 +1,4 @@
-// Compile-only stand-in (plumbing, never run) for the Compose runtime's ComposerImpl as the decompiled files write it (M.q_2): the internal fields ActionTask kind 1 swaps.
+// Compile-only stand-in (plumbing, never run) for the Compose runtime's ComposerImpl as the app's files write it (M.q_2): the internal fields ActionTask kind 1 swaps.
 package M;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Compile-only stand-in (plumbing, never run) for the Compose runtime's composeRuntimeError as the decompiled files write it (M.r_2.d).
+// Compile-only stand-in (plumbing, never run) for the Compose runtime's composeRuntimeError as the app's files write it (M.r_2.d).
 package M;
 
 public final class r_2 {

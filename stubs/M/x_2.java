@@ -1,4 +1,4 @@
-// Stand-in name: the Compose runtime's top-level helpers as the decompiled files write them.
+// Stand-in name: the Compose runtime's top-level helpers as the app's files write them.
 // t(value) is mutableStateOf (the one cell factory).
 // y(composer, setter, value) is Updater.set (plumbing, compile only).
 package M;

@@ -1,4 +1,4 @@
-// Compile-only stand-in (plumbing, never run) for Compose UI's materializeModifier as the decompiled files write it (Y.a_2.c).
+// Compile-only stand-in (plumbing, never run) for Compose UI's materializeModifier as the app's files write it (Y.a_2.c).
 package Y;
 
 import androidx.compose.ui.Modifier;

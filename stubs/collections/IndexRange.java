@@ -1,6 +1,6 @@
 // Stand-in, compile only: the Iterable view of a delimited-ranges sequence (Kotlin's private
-// split internals, Sequence.asIterable over DelimitedRangesSequence) as the decompiled
-// BackupRestoreStep writes it. Only its dead branch (an empty delimiter) names it; nothing runs it.
+// split internals, Sequence.asIterable over DelimitedRangesSequence) as BackupRestoreStep
+// writes it. Only its dead branch (an empty delimiter) names it; nothing runs it.
 package collections;
 
 import java.util.Iterator;

@@ -1,5 +1,5 @@
 // Stand-in, compile only: the next-delimiter-match function of Kotlin's private split internals
-// (rangesDelimitedBy's lambda over a list of delimiters) as the decompiled BackupRestoreStep writes
+// (rangesDelimitedBy's lambda over a list of delimiters) as BackupRestoreStep writes
 // it. Only its dead branch (an empty delimiter) names it; nothing runs it.
 package filters;
 

@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's detectDragGestures (androidx.compose.foundation.gestures), which
-// is not served here, under the shortened name the first commit calls: p.z_2.c(scope, onDrag,
+// is not served here, under the shortened name the app calls: p.z_2.c(scope, onDrag,
 // continuation). Once a pointer has moved past the touch slop it calls onDrag(change, dragAmount)
 // for every ACTION_MOVE of the scope's view, dragAmount being the move from the previous event as
 // an Offset (the first one: the part past the slop, as Compose hands it on). It runs until cancelled.
@@ -13,7 +13,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.math.hypot
 
-/** A constant of the same class that the first commit's plumbing reads; its value is not used. */
+/** A constant of the same class that the app's plumbing reads; its value is not used. */
 @JvmField
 var a: Float = 0f
 

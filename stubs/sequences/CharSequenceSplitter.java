@@ -1,5 +1,5 @@
 // Stand-in, compile only: Kotlin's private DelimitedRangesSequence (the ranges between delimiters
-// of a CharSequence) as the decompiled BackupRestoreStep writes it. Only its dead branch (an empty
+// of a CharSequence) as BackupRestoreStep writes it. Only its dead branch (an empty
 // delimiter) names it; nothing runs it.
 package sequences;
 

@@ -1,4 +1,4 @@
-// Stand-in name: Compose's MutableState as the decompiled files write it (state.StateCell).
+// Stand-in name: Compose's MutableState as the app's files write it (state.StateCell).
 package state;
 
 import androidx.compose.runtime.MutableState;

@@ -1,4 +1,4 @@
-// Compile-only stand-in (plumbing, never run) for the text toolbar's action-mode host that DisposeAction kind 0 tears down (missing from the first commit).
+// Compile-only stand-in (plumbing, never run) for the text toolbar's action-mode host that DisposeAction kind 0 tears down.
 package app.compose;
 
 import android.view.ActionMode;

@@ -1,4 +1,4 @@
-// Compile-only stand-in (plumbing, never run) for the library composable that ComposableCall kind 0 and ComposableWrapper re-invoke (missing from the first commit).
+// Compile-only stand-in (plumbing, never run) for the library composable that ComposableCall kind 0 and ComposableWrapper re-invoke.
 package app.compose;
 
 public final class ComposableContent {

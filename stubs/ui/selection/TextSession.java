@@ -1,4 +1,4 @@
-// Compile-only stand-in (plumbing, never run) for Compose foundation's text classification session holder (missing from the first commit).
+// Compile-only stand-in (plumbing, never run) for Compose foundation's text classification session holder.
 package ui.selection;
 
 import android.content.Context;

@@ -31,7 +31,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import state.StateCell
 
-// The app's screen and the helpers that the decompiled files call.
+// The app's screen and the helpers that the app's files call.
 
 @Composable
 fun MainScreen(activity: Activity) {
@@ -874,7 +874,7 @@ private fun Labelled(activity: Activity, label: Int, cell: SnapshotCell) {
     Text(activity.shown(label, cell.value))
 }
 
-// The app's small composables that the decompiled restart lambdas re-invoke (DispatchHandler,
+// The app's small composables that the restart lambdas re-invoke (DispatchHandler,
 // ScreenActionInvoker, SuspendActionInvoker): a button that runs a step, and two panels.
 
 @Composable

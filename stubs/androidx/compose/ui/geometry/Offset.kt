@@ -1,5 +1,5 @@
 // Stand-in for Compose UI geometry's Offset (androidx.compose.ui.geometry), which is not served
-// here. The first commit reads the packed value as the public long field `a`: x's float bits in
+// here. The app reads the packed value as the public long field `a`: x's float bits in
 // the high 32 bits, y's in the low 32 bits.
 package androidx.compose.ui.geometry
 

@@ -7,6 +7,6 @@ class PointerInputChange {
     fun consume() {
     }
 
-    /** consume() under the shortened name the first commit calls. */
+    /** consume() under the shortened name the app calls. */
     fun a() = consume()
 }
