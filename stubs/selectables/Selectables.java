@@ -2,7 +2,7 @@
 package selectables;
 
 public final class Selectables {
-    public static direction.Selectable selectableAt(text.TextLayout layout, int offset) {
+    public static direction.Selectable selectableAt(androidx.compose.ui.text.TextLayoutResult layout, int offset) {
         return null;
     }
 }

@@ -11,13 +11,13 @@ import magnifier.MagnifierStyle;
 import magnifier.MagnifierSupport;
 import androidx.compose.ui.Modifier;
 import state.StateCell;
-import unit.Density;
-import unit.Offset;
-import unit.Size;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * Two behaviours picked by kind. Kind 0 turns a source action into a magnifier element. Any other
- * kind converts an Offset into a rounded Size and stores it in magnifierState.
+ * kind converts an Offset into a rounded IntSize and stores it in magnifierState.
  */
 public final class MagnifierLambda implements Function1 {
     public final int kind;
@@ -53,7 +53,7 @@ public final class MagnifierLambda implements Function1 {
             default: {
                 // The Offset packs the float bits of x in the high 32 bits and of y in the low 32
                 // bits.
-                long packedOffset = ((Offset) arg).packedValue;
+                long packedOffset = ((Offset) arg).a;
                 float xPx = Float.intBitsToFloat((int) (packedOffset >> 32));
                 int roundedX = this.density.roundToPx(xPx);
 
@@ -64,7 +64,7 @@ public final class MagnifierLambda implements Function1 {
                 long sizePacked = (((long) roundedX) << 32) | (roundedY & 0xffffffffL);
                 // Example: x 10 and y -1 pack to 0x0000000AFFFFFFFF. Without the mask, y's sign
                 // extension would overwrite x.
-                Size roundedSize = new Size(sizePacked);
+                IntSize roundedSize = new IntSize(sizePacked);
                 this.magnifierState.setValue(roundedSize);
                 return Unit.INSTANCE;
             }

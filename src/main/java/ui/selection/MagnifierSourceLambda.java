@@ -1,11 +1,11 @@
 package ui.selection;
 
 import kotlin.Unit;
-import drawing.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import image.ImageSource;
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Kind 0 ignores the Density and returns the source's result as an ImageSource. Any other kind

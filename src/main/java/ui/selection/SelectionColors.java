@@ -1,6 +1,6 @@
 package ui.selection;
 
-import graphics.Color;
+import androidx.compose.ui.graphics.Color;
 import util.PrefsWriter;
 
 /**

@@ -2,11 +2,11 @@ package ui.selection;
 
 import rope.TextRope;
 import selectables.Selectables;
-import text.TextLayout;
+import androidx.compose.ui.text.TextLayoutResult;
 import util.PrefsWriter;
 
 /**
- * kind records which constructor ran: 0 for a TextLayout with a range, 1 for a TextRope, 2 for
+ * kind records which constructor ran: 0 for a TextLayoutResult with a range, 1 for a TextRope, 2 for
  * empty. Fields a constructor leaves unset keep 0 or null.
  */
 public final class SelectionInfo {
@@ -21,7 +21,7 @@ public final class SelectionInfo {
         this.text = textRope;
     }
 
-    public SelectionInfo(int i, int i2, int i3, TextLayout textLayout) {
+    public SelectionInfo(int i, int i2, int i3, TextLayoutResult textLayout) {
         this.kind = 0;
         this.rangeStart = i;
         this.rangeEnd = i2;
@@ -34,9 +34,9 @@ public final class SelectionInfo {
     }
 
     public final AnchorInfo anchorAt(int i) {
-        // The selectable id is always 1L, matching "id=1" in toString. text must be a TextLayout
+        // The selectable id is always 1L, matching "id=1" in toString. text must be a TextLayoutResult
         // (kind 0).
-        return new AnchorInfo(Selectables.selectableAt((TextLayout) this.text, i), i, 1L);
+        return new AnchorInfo(Selectables.selectableAt((TextLayoutResult) this.text, i), i, 1L);
     }
 
     public final int size() {
@@ -53,7 +53,7 @@ public final class SelectionInfo {
                 StringBuilder sb = new StringBuilder("SelectionInfo(id=1, range=(");
                 sb.append(this.rangeStart);
                 sb.append('-');
-                TextLayout textLayout = (TextLayout) this.text;
+                TextLayoutResult textLayout = (TextLayoutResult) this.text;
                 sb.append(Selectables.selectableAt(textLayout, this.rangeStart));
                 sb.append(',');
                 sb.append(this.rangeEnd);

@@ -1,5 +1,5 @@
 // Compile-only stand-in (plumbing, never run) for Compose UI's DrawScope.
-package drawing;
+package androidx.compose.ui.graphics.drawscope;
 
 public interface DrawScope {
 }

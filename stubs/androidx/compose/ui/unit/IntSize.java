@@ -1,7 +1,7 @@
 // Compile-only stand-in (plumbing, never run) for Compose UI's IntSize as MagnifierLambda writes it (packed ints).
-package unit;
+package androidx.compose.ui.unit;
 
-public class Size {
-    public Size(long packedValue) {
+public class IntSize {
+    public IntSize(long packedValue) {
     }
 }

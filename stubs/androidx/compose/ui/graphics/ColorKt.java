@@ -1,5 +1,5 @@
 // Compile-only stand-in (plumbing, never run) for Compose UI's Color(Long) factory (androidx.compose.ui.graphics.ColorKt).
-package graphics;
+package androidx.compose.ui.graphics;
 
 public final class ColorKt {
     public static long colorOf(long argb) {

@@ -1,5 +1,5 @@
 // Compile-only stand-in (plumbing, never run) for Compose UI's Color (androidx.compose.ui.graphics) as SelectionColors and SelectionDefaults write it.
-package graphics;
+package androidx.compose.ui.graphics;
 
 public final class Color {
     public static int Companion;

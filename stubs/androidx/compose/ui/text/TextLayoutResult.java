@@ -1,5 +1,5 @@
 // Compile-only stand-in (plumbing, never run) for Compose UI's TextLayoutResult as SelectionInfo writes it.
-package text;
+package androidx.compose.ui.text;
 
-public class TextLayout {
+public class TextLayoutResult {
 }
