@@ -58,7 +58,7 @@ public final class DefaultProviderFactory implements Function0<Object> {
                 return I.c_2.a;
             }
             case 10:
-                M.r_2.d("Unexpected call to default provider");
+                androidx.compose.runtime.ComposerKt.composeRuntimeError("Unexpected call to default provider");
                 throw new kotlin.KotlinNothingValueException();
 
             case 11:

@@ -10,13 +10,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that creates a text classification session for the given TextSession and stores
  * it back on that session.
  */
-public final class TextSessionCoroutine extends ContinuationImpl implements Function2 {
+public final class TextSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TextSession state;
 
     public TextSessionCoroutine(TextSession textSession, Continuation continuation) {
@@ -55,11 +55,11 @@ public final class TextSessionCoroutine extends ContinuationImpl implements Func
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Every invoke builds a fresh coroutine instance over the same TextSession; create ignores
         // the scope argument.
-        return ((TextSessionCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((TextSessionCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TextSessionCoroutine(this.state, continuation);
     }
 }
