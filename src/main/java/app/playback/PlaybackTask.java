@@ -11,7 +11,7 @@ import util.PrefsWriter;
 /**
  * Runs one of thirty fixed branches, chosen by stage. Each branch calls start() on the MediaPlayer
  * in player, puts values into an editor of the SharedPreferences reached through prefs, hands
- * title to store.h and calls StepRunner.refreshStates. Every branch returns Unit.INSTANCE.
+ * title to store.invoke and calls StepRunner.refreshStates. Every branch returns Unit.INSTANCE.
  */
 public final class PlaybackTask implements Function0<Object> {
    // Selects the branch that a() runs
@@ -233,7 +233,7 @@ public final class PlaybackTask implements Function0<Object> {
    /**
     * Stage 13. Sets stageIndex to 34 and puts it and trackName into a fresh editor. It then passes
     * progressMillis with 34 × 10^12 and key "t_p" to PrefsWriter.putAdjusted. Last, it hands title
-    * to store.h, sets titleState, starts the player and calls refreshStates. The other saveStage
+    * to store.invoke, sets titleState, starts the player and calls refreshStates. The other saveStage
     * methods repeat these steps with only the number changed.
     */
    private final Object saveStage34() {
